@@ -57,7 +57,7 @@ public class AppDB extends Application implements LifecycleObserver {
         // the caller's thread. Destructive fallback wipes the data when no migration path covers a
         // schema change.
         database = Room.databaseBuilder(this,  AppDatabase.class, "data").allowMainThreadQueries()
-                .fallbackToDestructiveMigration()
+                .addMigrations(ALL_MIGRATIONS).fallbackToDestructiveMigration()
                 .build();
 
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);

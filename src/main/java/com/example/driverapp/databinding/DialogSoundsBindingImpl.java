@@ -86,6 +86,11 @@ public class DialogSoundsBindingImpl extends DialogSoundsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing depends on the flags, so clearing them is enough to end the pending state.

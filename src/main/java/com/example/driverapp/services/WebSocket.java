@@ -94,7 +94,8 @@ public class WebSocket extends WebSocketClient {
     }
 
     public void setUri(URI uri) {
-        this.uri = uri;
+        super.uri = uri;
+        WebSocket.uri = uri;
     }
 
     public WebSocket(URI serverUri) {

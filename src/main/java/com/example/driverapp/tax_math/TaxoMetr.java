@@ -669,6 +669,7 @@ public class TaxoMetr {
             e.printStackTrace();
         }
 
+            context = AppDB.getInstance();
             AsyncPost post = new AsyncPost(url, context);
             post.addHeader("Authorization", "Bearer " + tokenn);
             post.addHeader("Accept", "application/json");

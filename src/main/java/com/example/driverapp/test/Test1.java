@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.example.driverapp.AppDB;
+import com.example.driverapp.base.activity.baseactivity.BaseActivity;
+import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.elementary_class.setting.Polygon;
 import com.example.driverapp.classs.elementary_class.setting.Setting_service;
 import com.example.driverapp.classs.elementary_class.setting.Tariff;
@@ -12,6 +14,7 @@ import com.example.driverapp.classs.elementary_class.setting.TariffsPolygon;
 import com.example.driverapp.classs.elementary_class.setting.TariffsPolygonsTime;
 import com.example.driverapp.classs.elementary_class.setting.TariffsTime;
 import com.example.driverapp.classs.taximeter_class.Taximeter_Data;
+import com.example.driverapp.tax_math.TaxoMetr;
 import com.example.driverapp.tax_math.Taximeter_Utils;
 import com.example.driverapp.utils.constant.Active_Status;
 import com.google.android.gms.maps.model.LatLng;
@@ -85,6 +88,7 @@ public class Test1 {
 
                 // The order is marked STOP on the last segment.
                 if(i==latLngs.size()-1) taximeter_data.setStatus(Active_Status.STOP);
+                taximeter_data = TaxoMetr.input(BaseActivity.getData(cxt, "domain_taxi", "-1"), BaseActivity.getData(cxt, "token", "-1"), SingleTon.LocalLang(cxt), taximeter_data, latLngs.get(i), setting_service, tariffss, tariffsPolygons, polygon, tariffsDistanceList, tariffsTimesList, Time_Tarif_Zone, time_now + i * 5000L);
 
                  if(il%5==0) Log.e("t3stFinish",  i + " tax: " +   taximeter_data.getDistance() );
 

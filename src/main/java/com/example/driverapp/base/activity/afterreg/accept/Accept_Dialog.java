@@ -134,7 +134,7 @@ public class Accept_Dialog extends ActivityMapStAbstract implements OnMapReadyCa
         response = AppDB.getInstance().getDatabase().AllOrderDAO().getById(current_id);
 
 
-        if (response == null) finish();
+        if (response == null) { finish(); return; }
         if (response != null && !response.getStatus().equals("assigned")) {
             finish();
         }

@@ -727,9 +727,9 @@ public class SettingsActivity extends ActivityAbstract implements NavigationView
         MainService.myService.stopSelf();
         MainService.myService.stopService(service01);
         Intent srtt = new Intent(this, App.class);
-        saveData(this, "token", "");
-        saveData(this, "token", "");
-        saveData(this, "token", "");
+        saveData(this, "token", "-1");
+        saveData(this, "token", "-1");
+        saveData(this, "token", "-1");
         AppDB.getInstance().getDatabase().serviceDao().nukeTable();
         AppDB.getInstance().getDatabase().tariffDao().nukeTable();
         AppDB.getInstance().getDatabase().paymentLinkDAO().nukeTable();

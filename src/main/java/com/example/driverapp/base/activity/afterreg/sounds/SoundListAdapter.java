@@ -55,8 +55,8 @@ public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter.View
         this.type = type;
         this.context = context;
         bit = ViewUtil.bitmapDescriptorFromVector_color(this.context, R.drawable.play_circle, SingleTon.getInstance().getStyleColor().getMainElements());
-        // The adapter holds its own copy of the settings, so each change it saves overwrites the
-        // whole stored object. Changes saved elsewhere in the meantime can be lost.
+        // The whole stored object is written back on each change, so a pick reads it again first
+        // (see the check box listener) to keep what the dialog saved meanwhile.
         my_app_settings = AppSetting.get(context);
 
         if (type==0) {
@@ -141,6 +141,7 @@ public class SoundListAdapter extends RecyclerView.Adapter<SoundListAdapter.View
 
 
 
+               my_app_settings = AppSetting.get(context);
                if(type==0){
 
 

@@ -201,13 +201,14 @@ public class SoundListDialog extends DialogA {
         });
 
         cbVibro.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            // Read again first, so the sound the adapter saved meanwhile is kept.
+            my_app_settings = AppSetting.get(ctx);
             setVibroType(type_choose,isChecked);
-            // Saves the dialog's own settings copy, which does not include sound choices the
-            // adapter has already saved from its copy, so this write can overwrite them.
             AppSetting.put(ctx,my_app_settings);
         });
 
         cbWithoutVoice.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            my_app_settings = AppSetting.get(ctx);
             setMusicType(type_choose,isChecked);
             // When muted, a half-transparent list plus a visible overlay show that the sound
             // choice does not apply.

@@ -1,0 +1,164 @@
+package com.example.driverapp.base.activity.afterreg.bonus;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.annotation.NonNull;
+import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.driverapp.R;
+import com.example.driverapp.base.activity.afterreg.joblist.JobListActivity;
+import com.example.driverapp.base.activity.afterreg.main.Main;
+import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSetting;
+import com.example.driverapp.base.activity.baseactivity.ActivityAbstract;
+import com.example.driverapp.classs.SingleTon;
+import com.example.driverapp.databinding.ActivityBonusBinding;
+import com.example.driverapp.databinding.ItemBonusBinding;
+import com.example.driverapp.utils.net.object_query.GetBonus;
+import com.example.driverapp.utils.view.ViewUtil;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The drawer's points screen: the driver's latest points entries as GetBonus loads them
+ * ({"status":true,"response":[{points, comment, createdAt}]}).
+ */
+public class BonusActivity extends ActivityAbstract {
+
+    ActivityBonusBinding binding;
+    BonusAdapter adapter = new BonusAdapter();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_bonus);
+        initBinding(binding);
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    binding.drawerLayout.closeDrawer(GravityCompat.START);
+                    return;
+                }
+                // Back goes to Main, or to JobListActivity when HOME_ACTVITY is 1.
+                Intent i = new Intent(BonusActivity.this, Main.class);
+                if (AppSetting.get(BonusActivity.this).getHOME_ACTVITY() == 1) {
+                    i = new Intent(BonusActivity.this, JobListActivity.class);
+                }
+                SingleTon.getInstance().setLastIntent(i);
+                startActivity(i);
+                overridePendingTransition(R.anim.outfade, R.anim.fade);
+            }
+        });
+        setStyle();
+        binding.menu.setOnClickListener(v -> openDrawer());
+        binding.bonusList.setAdapter(adapter);
+
+        int id = Integer.parseInt(getData(getApplicationContext(), "id_taxi", "-1"));
+        String domain = getData(getApplicationContext(), "domain_taxi", "-1");
+        new GetBonus(id, domain, this).get(new GetBonus.CustomCallback() {
+            @Override
+            public void onSucess(String value) {
+                List<JSONObject> entries = new ArrayList<>();
+                try {
+                    JSONObject jso = new JSONObject(value);
+                    JSONArray response = jso.optBoolean("status", false) ? jso.optJSONArray("response") : null;
+                    for (int i = 0; response != null && i < response.length(); i++) {
+                        entries.add(response.getJSONObject(i));
+                    }
+                } catch (JSONException e) {
+                    Log.d("BonusActivity", "GetBonus " + e.getMessage());
+                }
+                runOnUiThread(() -> {
+                    adapter.setEntries(entries);
+                    binding.noBonus.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);
+                });
+            }
+
+            @Override
+            public void onFailure(String ErrorValue) {
+            }
+        });
+    }
+
+    public void setStyle() {
+        binding.main.setBackgroundColor(SingleTon.getInstance().getStyleColor().getBackground_());
+        binding.titleBonus.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+        binding.noBonus.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
+        Bitmap bitmap = ViewUtil.bitmapDescriptorFromVector_color2(this, R.drawable.ic_btn_navigation,
+                SingleTon.getInstance().getStyleColor().getBackground_(),
+                SingleTon.getInstance().getStyleColor().getMainElements());
+        binding.menu.setImageBitmap(bitmap);
+    }
+
+    public void openDrawer() {
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            binding.drawerLayout.openDrawer(GravityCompat.START);
+        }
+    }
+
+    /** Rows of item_bonus: the comment, the date, and the points (gains with a plus). */
+    static class BonusAdapter extends RecyclerView.Adapter<BonusAdapter.ViewHolder> {
+        private final List<JSONObject> entries = new ArrayList<>();
+
+        static class ViewHolder extends RecyclerView.ViewHolder {
+            final ItemBonusBinding binding;
+
+            ViewHolder(ItemBonusBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+
+        void setEntries(List<JSONObject> list) {
+            entries.clear();
+            entries.addAll(list);
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(ItemBonusBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            JSONObject entry = entries.get(position);
+            int points = entry.optInt("points", 0);
+            holder.binding.bonusPoints.setText(points > 0 ? "+" + points : String.valueOf(points));
+            holder.binding.bonusComment.setText(entry.optString("comment", ""));
+            // "2024-05-01T09:00:00+0000" shows as "2024-05-01 09:00:00".
+            String date = entry.optString("createdAt", "").replace('T', ' ');
+            if (date.contains("+")) {
+                date = date.substring(0, date.indexOf('+'));
+            }
+            holder.binding.bonusDate.setText(date);
+            holder.binding.bonusComment.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+            holder.binding.bonusDate.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
+            holder.binding.bonusPoints.setTextColor(points >= 0
+                    ? SingleTon.getInstance().getStyleColor().getGreen()
+                    : SingleTon.getInstance().getStyleColor().getButtonCancel());
+        }
+
+        @Override
+        public int getItemCount() {
+            return entries.size();
+        }
+    }
+}

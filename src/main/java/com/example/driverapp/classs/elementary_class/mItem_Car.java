@@ -1,0 +1,29 @@
+package com.example.driverapp.classs.elementary_class;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A photo picked for the driver's car; bitmap is the path of the saved image file.
+ */
+public class mItem_Car {
+
+    private int id;
+    private String bitmap;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getBitmap() {
+        return bitmap;
+    }
+
+    public void setBitmap(String bitmap) {
+        this.bitmap = bitmap;
+    }
+}

@@ -1,0 +1,266 @@
+package com.example.driverapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.driverapp.R;
+import com.example.driverapp.base.activity.baseactivity.BaseActivity;
+import com.example.driverapp.base.activity.baseactivity.baseadapter.Order_info_adater_job;
+import com.example.driverapp.classs.SingleTon;
+import com.example.driverapp.classs.all_order.AllOrderResponse;
+import com.example.driverapp.classs.all_order.Client;
+import com.example.driverapp.classs.all_order.Route;
+import com.google.android.flexbox.FlexboxLayout;
+
+/**
+ * Fills the offer from the order, the currency and the price flag. updateIcon is stored only; no
+ * view reads it.
+ */
+public class AcceptToJobBindingImpl extends AcceptToJobBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.mapcontainergoogle, 13);
+        sViewsWithIds.put(R.id.lin_rec_lsa, 14);
+        sViewsWithIds.put(R.id.view_dasshed, 15);
+        sViewsWithIds.put(R.id.baloon_info_accept, 16);
+        sViewsWithIds.put(R.id.client_foto, 17);
+        sViewsWithIds.put(R.id.imageView19_accept, 18);
+        sViewsWithIds.put(R.id.star_text_accept, 19);
+        sViewsWithIds.put(R.id.imageView7_accept, 20);
+        sViewsWithIds.put(R.id.lin_spinner, 21);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public AcceptToJobBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    private AcceptToJobBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Button) bindings[11]
+            , (FlexboxLayout) bindings[16]
+            , (ImageView) bindings[17]
+            , (TextView) bindings[4]
+            , (TextView) bindings[6]
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[12]
+            , (TextView) bindings[8]
+            , (ImageView) bindings[18]
+            , (ImageView) bindings[20]
+            , (LinearLayout) bindings[1]
+            , (LinearLayout) bindings[14]
+            , (FrameLayout) bindings[21]
+            , (FrameLayout) bindings[13]
+            , (TextView) bindings[7]
+            , (TextView) bindings[9]
+            , (RecyclerView) bindings[3]
+            , (Button) bindings[10]
+            , (TextView) bindings[19]
+            , (TextView) bindings[2]
+            , (LinearLayout) bindings[15]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.linMain.setTag(null);
+        this.textView4Accept.setTag(null);
+        this.recyclerInfoOrderAccept.setTag(null);
+        this.clientNameTextAccept.setTag(null);
+        this.comentaryOrderLayoutAccept.setTag(null);
+        this.comentaryOrderInfoAccept.setTag(null);
+        this.orderInfoTariffAccept.setTag(null);
+        this.distanceOrderInfoAccept.setTag(null);
+        this.priceOrderInfoAccept.setTag(null);
+        this.spinner.setTag(null);
+        this.acceptJobInfoAcceptDialog.setTag(null);
+        this.decline22.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setAdressadapter((Order_info_adater_job) variable);
+        }
+        else if (9 == variableId) {
+            setCurrency((String) variable);
+        }
+        else if (25 == variableId) {
+            setOrder((AllOrderResponse) variable);
+        }
+        else if (29 == variableId) {
+            setPriceVisible((Boolean) variable);
+        }
+        else if (39 == variableId) {
+            setUpdateIcon((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAdressadapter(@Nullable Order_info_adater_job Adressadapter) {
+        this.mAdressadapter = Adressadapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    @Override
+    public void setCurrency(@Nullable String Currency) {
+        this.mCurrency = Currency;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+    @Override
+    public void setOrder(@Nullable AllOrderResponse Order) {
+        this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+    @Override
+    public void setPriceVisible(boolean PriceVisible) {
+        this.mPriceVisible = PriceVisible;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
+    }
+    @Override
+    public void setUpdateIcon(boolean UpdateIcon) {
+        this.mUpdateIcon = UpdateIcon;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        AllOrderResponse order = mOrder;
+        String currency = mCurrency;
+        boolean priceVisible = mPriceVisible;
+        Order_info_adater_job adressadapter = mAdressadapter;
+        String priceText = null;
+        int priceVisibility = 0;
+        String commentText = null;
+        int commentVisibility = 0;
+        String clientName = null;
+        String distanceText = null;
+
+        if ((dirtyFlags & 0x27L) != 0) {
+            double orderPrice = 0;
+            if (order != null) {
+                orderPrice = order.getPrice();
+            }
+            // The price shows only when the service allows it on the driver's orders.
+            priceText = Order_info_adater_job.formatPrice(orderPrice) + " " + (currency != null ? currency : "");
+            priceVisibility = priceVisible ? View.VISIBLE : View.GONE;
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            Route orderRoute = null;
+            Client orderClient = null;
+            if (order != null) {
+                commentText = order.getComment();
+                orderRoute = order.getRoute();
+                orderClient = order.getClient();
+            }
+            // A blank comment hides its whole row.
+            commentVisibility = (commentText == null || commentText.trim().isEmpty()) ? View.GONE : View.VISIBLE;
+            if (orderClient != null) {
+                clientName = orderClient.getName();
+            }
+            if (orderRoute != null) {
+                distanceText = Order_info_adater_job.formatDistance(orderRoute.getDistance());
+            }
+        }
+        // Colours are read from the singleton on a full rebind only.
+        if ((dirtyFlags & 0x20L) != 0) {
+            ViewBindingAdapter.setBackground(this.linMain, Converters.convertColorToDrawable(SingleTon.getInstance().getStyleColor().getBackground_()));
+            this.textView4Accept.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+            this.clientNameTextAccept.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+            this.orderInfoTariffAccept.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+            this.distanceOrderInfoAccept.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+            this.priceOrderInfoAccept.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+            this.comentaryOrderInfoAccept.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
+            this.decline22.setTextColor(SingleTon.getInstance().getStyleColor().getButtonCancel());
+            this.acceptJobInfoAcceptDialog.setTextColor(SingleTon.getInstance().getStyleColor().getStrokeElement());
+            this.spinner.setTextColor(SingleTon.getInstance().getStyleColor().getStrokeElement());
+            if (getBuildSdkInt() >= 21) {
+                this.acceptJobInfoAcceptDialog.setBackgroundTintList(Converters.convertColorToColorStateList(SingleTon.getInstance().getStyleColor().getButtonOk()));
+                this.spinner.setBackgroundTintList(Converters.convertColorToColorStateList(SingleTon.getInstance().getStyleColor().getButtonCancel()));
+            }
+        }
+        if ((dirtyFlags & 0x27L) != 0) {
+            TextViewBindingAdapter.setText(this.priceOrderInfoAccept, priceText);
+            this.priceOrderInfoAccept.setVisibility(priceVisibility);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            TextViewBindingAdapter.setText(this.comentaryOrderInfoAccept, commentText);
+            this.comentaryOrderLayoutAccept.setVisibility(commentVisibility);
+            TextViewBindingAdapter.setText(this.clientNameTextAccept, clientName);
+            TextViewBindingAdapter.setText(this.distanceOrderInfoAccept, distanceText);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            BaseActivity.setAdapterOrderAdress(this.recyclerInfoOrderAccept, adressadapter);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

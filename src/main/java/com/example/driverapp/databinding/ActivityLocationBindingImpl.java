@@ -1,0 +1,134 @@
+package com.example.driverapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.example.driverapp.R;
+
+/**
+ * Binding without expressions: it resolves the views of activity_location by id and carries the
+ * included navigation layout, whose bindings it runs with its own.
+ */
+public class ActivityLocationBindingImpl extends ActivityLocationBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 1 holds the binding of the included navigation layout, found under the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"navigation"},
+            new int[] {1},
+            new int[] {R.layout.navigation});
+        // Slot 0 is the root, found by its layout tag; the other views are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.main, 2);
+        sViewsWithIds.put(R.id.mapcontainergoogle, 3);
+        sViewsWithIds.put(R.id.img_menu, 4);
+        sViewsWithIds.put(R.id.img_myLocation, 5);
+    }
+    // views
+    @NonNull
+    private final NavigationBinding mboundView0;
+
+    public ActivityLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (DrawerLayout) bindings[0]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
+            , (FrameLayout) bindings[2]
+            , (FrameLayout) bindings[3]
+            );
+        this.drawerLayout.setTag(null);
+        this.mboundView0 = (NavigationBinding) bindings[1];
+        setContainedBinding(this.mboundView0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mboundView0.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView0.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 41 is the binding id of "user".
+        if (41 == variableId) {
+            setUser((com.example.driverapp.classs.elementary_class.driver_info.Driver_Info) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setUser(@Nullable com.example.driverapp.classs.elementary_class.driver_info.Driver_Info User) {
+        this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView0.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.example.driverapp.classs.elementary_class.driver_info.Driver_Info user = mUser;
+        // The driver goes on to the drawer, which shows it in its header.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setUser(user);
+        }
+        executeBindingsOn(mboundView0);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package com.example.driverapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.driverapp.R;
+
+/**
+ * Binding for activity_rating, the driver's rating. No screen of the app inflates it; DataBinderMapperImpl names it.
+ */
+public abstract class ActivityRatingBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout rating;
+
+  protected ActivityRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout rating) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rating = rating;
+  }
+
+  @NonNull
+  public static ActivityRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRatingBinding>inflateInternal(inflater, R.layout.activity_rating, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRatingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRatingBinding>inflateInternal(inflater, R.layout.activity_rating, null, false, component);
+  }
+
+  public static ActivityRatingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRatingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRatingBinding)bind(component, view, R.layout.activity_rating);
+  }
+}

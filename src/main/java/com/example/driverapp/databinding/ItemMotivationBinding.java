@@ -1,0 +1,60 @@
+package com.example.driverapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.driverapp.R;
+
+/**
+ * Binding for item_motivation, one motivation programme. No screen of the app inflates it; DataBinderMapperImpl names it.
+ */
+public abstract class ItemMotivationBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout itemMotivation;
+
+  protected ItemMotivationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout itemMotivation) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemMotivation = itemMotivation;
+  }
+
+  @NonNull
+  public static ItemMotivationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMotivationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMotivationBinding>inflateInternal(inflater, R.layout.item_motivation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMotivationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMotivationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMotivationBinding>inflateInternal(inflater, R.layout.item_motivation, null, false, component);
+  }
+
+  public static ItemMotivationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMotivationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMotivationBinding)bind(component, view, R.layout.item_motivation);
+  }
+}

@@ -1,0 +1,90 @@
+package com.example.driverapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.driverapp.R;
+
+/**
+ * Binding without expressions: it resolves the views of item_pers_info_edit by id.
+ */
+public class ItemPersInfoEditBindingImpl extends ItemPersInfoEditBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, found by its layout tag; the other views are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_title, 1);
+        sViewsWithIds.put(R.id.item_value, 2);
+        sViewsWithIds.put(R.id.item_check, 3);
+        sViewsWithIds.put(R.id.item_photo, 4);
+    }
+
+    public ItemPersInfoEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemPersInfoEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RadioButton) bindings[3]
+            , (LinearLayout) bindings[0]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[1]
+            , (EditText) bindings[2]
+            );
+        this.itemPersInfo.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
