@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -15,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ final class Api {
     private final Map<String, String> tokens = new HashMap<>();            // token -> login
     private final Map<String, List<StubServer.Ws>> sockets = new HashMap<>();
     private final Map<String, double[]> locations = new HashMap<>();       // login -> last lat, lng
-    private final JsonArray orders, rooms, trips = new JsonArray();
+    private final JsonArray orders, rooms, trips = new JsonArray(), registrations = new JsonArray();
     private int lastOrderId, lastMessageId;
     private String[] g;                                                    // groups of the last route match
 
@@ -121,6 +121,7 @@ final class Api {
         }
         if (at(r, "POST driver/login")) return login(in);
         if (at(r, "GET driver/info")) return raw(field());
+        if (at(r, "POST driver/register")) return register(in);
         String auth = headers.getOrDefault("authorization", "");
         String login = auth.startsWith("Bearer ") ? tokens.get(auth.substring(7).trim()) : null;
         if (login == null) return new Reply(401, fail("Unauthorized"));
@@ -148,6 +149,25 @@ final class Api {
         return ok(t);
     }
 
+    /** A new driver's application (PersonalInfoActivity), kept for the company to check. */
+    private Reply register(JsonObject in) {
+        if (!in.has("idTaxi") || in.get("idTaxi").getAsInt() != seed.getAsJsonObject("company").get("id").getAsInt())
+            return raw(fail("Unknown company"));
+        for (String k : new String[]{"surname", "name", "phone", "photo"})
+            if (str(in, k).trim().isEmpty()) return raw(fail(k + " is required"));
+        try {
+            Base64.getDecoder().decode(str(in, "photo"));
+        } catch (IllegalArgumentException e) {
+            return raw(fail("photo is not base64"));
+        }
+        JsonObject reg = in.deepCopy();
+        reg.addProperty("id", registrations.size() + 1);
+        registrations.add(reg);
+        JsonObject id = new JsonObject();
+        id.add("id", reg.get("id"));
+        return ok(id);
+    }
+
     private JsonObject field() {
         JsonObject f = new JsonObject();
         f.add("styles", seed.get("styles"));
@@ -164,6 +184,8 @@ final class Api {
         if (at(r, "GET driver/settings")) return ok(seed.get("settings"));
         if (at(r, "GET driver/styles")) return raw(field());
         if (at(r, "GET driver/profile")) return ok(me);
+        if (at(r, "POST driver/page"))           // a company page that a menu link posts to
+            return new Reply(200, "<html><body><h1>" + str(me, "name") + "</h1><p>" + in + "</p></body></html>");
         if (at(r, "GET driver/gohome")) return goHome(true, null, in, acc);
         if (at(r, "POST driver/gohome(?:/(\\d+)/cancel)?")) return goHome(false, g[1], in, acc);
         if (at(r, "POST driver/profile/status")) {
@@ -324,6 +346,7 @@ final class Api {
                 trip.addProperty("driverId", did);
                 trip.addProperty("recordedAt", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
                 trips.add(trip);
+                o.add("trip", trip);                    // the finished order shows what the driver's meter sent
                 o.addProperty("status", o.get("paymentType").getAsInt() == 2 ? "payment" : "completed"); // a card waits for its payment
                 if (in.has("price")) o.add("price", in.get("price"));
                 return ok(o);
@@ -397,6 +420,7 @@ final class Api {
 
     /** The dispatcher's side, so that new orders, assignments and cancels reach the app over the socket. */
     private Reply dispatcher(String r, JsonObject in) {
+        if (at(r, "GET dispatcher/registrations")) return ok(registrations);
         if (at(r, "POST dispatcher/order")) {
             JsonArray a = in.has("addresses") ? in.getAsJsonArray("addresses") : new JsonArray();
             if (a.size() == 0) return raw(fail("addresses are required"));
@@ -404,8 +428,7 @@ final class Api {
             JsonObject o = newOrder(first.has("main") ? place(first) : Geo.point(num(first, "lat"), num(first, "lng")),
                     in.has("tariff") ? in.get("tariff").getAsInt() : 1, in.has("price") ? num(in, "price") : 0);
             for (int i = 1; i < a.size(); i++) addAddress(o, num(a.get(i).getAsJsonObject(), "lat"), num(a.get(i).getAsJsonObject(), "lng"));
-            if (in.has("comment")) o.add("comment", in.get("comment"));
-            if (in.has("paymentType")) o.add("paymentType", in.get("paymentType"));
+            for (String k : new String[]{"comment", "paymentType", "tags", "advancedAt", "listType"}) if (in.has(k)) o.add(k, in.get(k));
             pushNear(o, null);
             return ok(o);
         }
@@ -443,7 +466,8 @@ final class Api {
                 JsonObject v = new JsonObject();
                 for (String k : new String[]{"id", "type", "name", "readOnly"}) v.add(k, room.get(k));
                 JsonElement readAt = room.getAsJsonObject("readAt").get(String.valueOf(uid));
-                v.add("readAt", readAt != null ? readAt : new JsonPrimitive("1970-01-01T00:00:00"));
+                // never opened: read up to the room's creation (the app takes a time of 0 for "none")
+                v.add("readAt", readAt != null ? readAt : room.get("createdAt"));
                 JsonArray ms = room.getAsJsonArray("messages");
                 JsonObject last = ms.size() == 0 ? null : ms.get(ms.size() - 1).getAsJsonObject();
                 if (last != null) {

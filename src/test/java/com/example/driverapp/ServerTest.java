@@ -10,11 +10,15 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import com.example.driverapp.base.activity.afterreg.main.Main;
 import com.example.driverapp.base.activity.baseactivity.BaseActivity;
+import com.example.driverapp.dao.AppDatabase;
+import com.example.driverapp.services.MainService;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -51,7 +56,13 @@ public abstract class ServerTest {
             server = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"), "stubserver.StubServer",
                     String.valueOf(PORT), System.getProperty("javax.net.ssl.trustStore"))
                     .redirectErrorStream(true).redirectOutput(log).start();
-            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+            Process started = server;
+            Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+                try {
+                    started.destroyForcibly().waitFor(); // the next test class's server takes the port
+                } catch (InterruptedException ignored) {
+                }
+            }));
             long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
             while (!new String(Files.readAllBytes(log.toPath())).contains("stub server ready")) {
                 if (!server.isAlive() || System.nanoTime() > end) throw new AssertionError("stub server did not start: see " + log);
@@ -72,6 +83,39 @@ public abstract class ServerTest {
         BaseActivity.saveData(app, "domain_taxi", DOMAIN);
         BaseActivity.saveData(app, "token", post("/taxi/api/v2/driver/login", null,
                 "{\"login\":\"driver\",\"password\":\"driver\",\"idTaxi\":1}").getAsJsonObject("response").get("token").getAsString());
+    }
+
+    /** Signs in and starts App as the host does; returns the screen App opens once the company's settings are stored. */
+    protected Intent startSignedIn() throws Exception {
+        signIn();
+        open(App.class, new Intent(app, App.class));
+        idleUntil(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        return nextStarted();
+    }
+
+    private ServiceController<MainService> onlineService;
+
+    /** Signed in, Main shown and the service it starts connected: the socket's Authorized has loaded the orders. */
+    protected AppDatabase online() throws Exception {
+        open(Main.class, startSignedIn());
+        onlineService = Robolectric.buildService(MainService.class, Shadows.shadowOf(app).getNextStartedService()).create();
+        AppDatabase db = AppDB.getInstance().getDatabase();
+        idleUntil(() -> !db.AllOrderDAO().getAll().isEmpty());
+        return db;
+    }
+
+    @After
+    public void goOffline() {
+        if (onlineService != null) onlineService.destroy();
+        // ButterKnife re-enables clicks from a main-looper post: run it, or the next test's clicks are ignored.
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The dispatcher's side of the server (new orders, assignments, cancels); the server pushes them on the socket. */
+    protected static JsonObject dispatcher(String path, String body) throws Exception {
+        String token = post("/taxi/api/v2/driver/login", null, "{\"login\":\"dispatcher\",\"password\":\"dispatcher\"}")
+                .getAsJsonObject("response").get("token").getAsString();
+        return post("/taxi/api/v2/dispatcher/" + path, token, body).getAsJsonObject("response");
     }
 
     protected static JsonObject post(String path, String token, String body) throws Exception {

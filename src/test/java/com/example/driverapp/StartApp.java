@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -25,6 +27,7 @@ public class StartApp extends ServerTest {
 
     @Test
     public void start() throws Exception {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.example.driverapp.lifecycle-process");
         Intent intent = new Intent(app, App.class);
         Activity shown = null;
         for (int screens = 0; intent != null && screens < 10; screens++) {

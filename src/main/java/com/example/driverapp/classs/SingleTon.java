@@ -17,6 +17,7 @@ import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSettin
 import com.example.driverapp.base.activity.baseactivity.BaseActivity;
 import com.example.driverapp.classs.all_order.AllOrderResponse;
 import com.example.driverapp.classs.all_order.Coords;
+import com.example.driverapp.classs.elementary_class.driver_info.Driver_Info;
 import com.example.driverapp.classs.elementary_class.mItem;
 import com.example.driverapp.classs.elementary_class.mItem_Car;
 import com.example.driverapp.classs.elementary_class.setting.Options;
@@ -297,13 +298,16 @@ public class SingleTon {
     //=================== order-list tabs
     /**
      * Tab 1: open orders ("new", not reserved) whose first address lies within radius metres of
-     * the driver. A radius of 6000 or more, or an unknown driver position, shows them all.
+     * the driver (a radius of 6000 or more, or an unknown driver position, shows them all) and
+     * whose price meets the minimum order cost and cost per metre of the driver's price filter.
      */
     public List<AllOrderResponse> page1(List<AllOrderResponse> orders, float radius) {
         List<AllOrderResponse> result = new ArrayList<>();
+        List<Driver_Info> infos = AppDB.getInstance().getDatabase().drinfoDAO().getAll();
+        Driver_Info filter = infos.isEmpty() ? new Driver_Info() : infos.get(0);
         for (AllOrderResponse order : orders) {
             if ("new".equals(order.getStatus()) && !"reserved".equals(order.getListType())
-                    && inRadius(order, radius)) {
+                    && inRadius(order, radius) && priceFits(order, filter)) {
                 result.add(order);
             }
         }
@@ -358,6 +362,13 @@ public class SingleTon {
     private boolean isOwn(AllOrderResponse order) {
         String status = order.getStatus();
         return status != null && !status.equals("new") && !status.equals("completed") && !status.equals("canceled");
+    }
+
+    private boolean priceFits(AllOrderResponse order, Driver_Info filter) {
+        Double minPrice = filter.getMinOrderCost(), minPerMetre = filter.getMinAvgCostPerDistance();
+        double metres = order.getRoute() != null ? order.getRoute().getDistance() : 0;
+        return (minPrice == null || order.getPrice() >= minPrice)
+                && (minPerMetre == null || metres <= 0 || order.getPrice() / metres >= minPerMetre);
     }
 
     private boolean inRadius(AllOrderResponse order, float radius) {

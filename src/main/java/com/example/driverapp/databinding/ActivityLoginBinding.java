@@ -35,19 +35,23 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final EditText passwordEdit;
 
   @NonNull
+  public final TextView register;
+
+  @NonNull
   public final Button signIn;
 
   @NonNull
   public final TextView textError;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView changeCompany, EditText loginEdit, TextView loginTitle, LinearLayout main, EditText passwordEdit, Button signIn, TextView textError) {
+      TextView changeCompany, EditText loginEdit, TextView loginTitle, LinearLayout main, EditText passwordEdit, TextView register, Button signIn, TextView textError) {
     super(_bindingComponent, _root, _localFieldCount);
     this.changeCompany = changeCompany;
     this.loginEdit = loginEdit;
     this.loginTitle = loginTitle;
     this.main = main;
     this.passwordEdit = passwordEdit;
+    this.register = register;
     this.signIn = signIn;
     this.textError = textError;
   }

@@ -28,10 +28,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.text_error, 4);
         sViewsWithIds.put(R.id.sign_in, 5);
         sViewsWithIds.put(R.id.change_company, 6);
+        sViewsWithIds.put(R.id.register, 7);
     }
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
@@ -91,6 +93,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             this.textError.setTextColor(com.example.driverapp.classs.SingleTon.getInstance().getStyleColor().getMainElements());
             this.signIn.setTextColor(com.example.driverapp.classs.SingleTon.getInstance().getStyleColor().getStrokeElement());
             this.changeCompany.setTextColor(com.example.driverapp.classs.SingleTon.getInstance().getStyleColor().getBrandedColor());
+            this.register.setTextColor(com.example.driverapp.classs.SingleTon.getInstance().getStyleColor().getBrandedColor());
             this.signIn.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.example.driverapp.classs.SingleTon.getInstance().getStyleColor().getButtonOk()));
         }
     }

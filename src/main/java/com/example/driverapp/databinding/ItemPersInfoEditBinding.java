@@ -4,9 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,18 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding for item_pers_info_edit, one row of the profile form: a text field, or a car with its
- * photo.
+ * Binding for item_pers_info_edit, one row of the registration form: a label and a text field.
  */
 public abstract class ItemPersInfoEditBinding extends ViewDataBinding {
   @NonNull
-  public final RadioButton itemCheck;
-
-  @NonNull
   public final LinearLayout itemPersInfo;
-
-  @NonNull
-  public final ImageView itemPhoto;
 
   @NonNull
   public final TextView itemTitle;
@@ -37,11 +28,9 @@ public abstract class ItemPersInfoEditBinding extends ViewDataBinding {
   public final EditText itemValue;
 
   protected ItemPersInfoEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RadioButton itemCheck, LinearLayout itemPersInfo, ImageView itemPhoto, TextView itemTitle, EditText itemValue) {
+      LinearLayout itemPersInfo, TextView itemTitle, EditText itemValue) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemCheck = itemCheck;
     this.itemPersInfo = itemPersInfo;
-    this.itemPhoto = itemPhoto;
     this.itemTitle = itemTitle;
     this.itemValue = itemValue;
   }

@@ -3,9 +3,7 @@ package com.example.driverapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -30,18 +28,14 @@ public class ItemPersInfoEditBindingImpl extends ItemPersInfoEditBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item_title, 1);
         sViewsWithIds.put(R.id.item_value, 2);
-        sViewsWithIds.put(R.id.item_check, 3);
-        sViewsWithIds.put(R.id.item_photo, 4);
     }
 
     public ItemPersInfoEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPersInfoEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RadioButton) bindings[3]
             , (LinearLayout) bindings[0]
-            , (ImageView) bindings[4]
             , (TextView) bindings[1]
             , (EditText) bindings[2]
             );

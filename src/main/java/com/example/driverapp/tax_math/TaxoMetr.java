@@ -113,7 +113,8 @@ public class TaxoMetr {
                 taximeterData.setPrice_per_km(PricePerKm);
 
                 if (taximeterData.getStatus() == Active_Status.STOP) {
-                    if (settingService.getMinSpeedToDowntime() < speed && speed < 200) {
+                    // Only a last stretch younger than 4950 ms: an older one is counted by type 0 below.
+                    if (settingService.getMinSpeedToDowntime() < speed && speed < 200 && timeDelta < 4950) {
                         taximeterData.setDistance(taximeterData.getDistance() + deltaDistance);
                         double PriceOfDistance = (PricePerKm * deltaDistance) / 1000;
                         // Distance is charged only once the total distance in km exceeds the

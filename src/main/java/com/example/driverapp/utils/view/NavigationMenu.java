@@ -320,7 +320,7 @@ public class NavigationMenu {
      * It requires non-null options.
      */
     public static void openINWebview(Context context,MenuItemm itemm) {
-        String url = itemm.getOptions().getUrl();
+        String url = Uri.decode(itemm.getOptions().getUrl());
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(url));
         context.startActivity(i);

@@ -1,6 +1,10 @@
 package com.example.driverapp.base.activity.baseactivity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
+import com.example.driverapp.classs.SingleTon;
+import com.example.driverapp.dialog.DialogReadMess;
 import com.example.driverapp.services.MainService;
 import com.example.driverapp.utils.copyright.SetCopyrightText;
 import com.example.driverapp.utils.net.object_query.Get_Chat_Rooms_;
@@ -19,7 +25,8 @@ import com.example.driverapp.utils.view.NavigationMenu;
 /**
  * Base of the screens shown after sign-in. initBinding joins a screen's data-binding layout to the
  * side drawer: the menu list, the footer text and the driver shown in the drawer header. It also
- * makes sure the service that keeps the company connection runs.
+ * makes sure the service that keeps the company connection runs, and shows chat messages that
+ * arrive while the screen is in front.
  */
 public abstract class ActivityAbstract extends BaseActivity {
 
@@ -58,7 +65,42 @@ public abstract class ActivityAbstract extends BaseActivity {
             }
         });
 
+        // A chat message that arrives while this screen is in front opens the read dialog.
+        SingleTon.getInstance().ShowMessage.observe(this, show -> {
+            if (Boolean.TRUE.equals(show)) {
+                DialogReadMess.showUnread(this);
+            }
+        });
+
         startMainService();
+    }
+
+    /**
+     * WebSocket broadcasts "restartservice" for each new chat message: the screen in front reloads
+     * the chat rooms, so the unread marks (and ChatRoomActivity's own list) follow the server.
+     */
+    private final BroadcastReceiver newMessage = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            Get_Chat_Rooms();
+        }
+    };
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        IntentFilter filter = new IntentFilter("restartservice");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(newMessage, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(newMessage, filter);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        unregisterReceiver(newMessage);
+        super.onStop();
     }
 
     /**

@@ -18,11 +18,12 @@ import androidx.lifecycle.Observer;
 import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
 import com.example.driverapp.base.activity.afterreg.ActivityMapStAbstract;
-import com.example.driverapp.base.activity.afterreg.editorder.EditOrderActivity;
+import com.example.driverapp.base.activity.afterreg.taximeter.TaximeterActivity;
 import com.example.driverapp.base.activity.baseactivity.baseadapter.Order_info_adater_job;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.all_order.AllOrderResponse;
 import com.example.driverapp.classs.all_order.Tag;
+import com.example.driverapp.classs.offline_order.OfflineOrdersRequest;
 import com.example.driverapp.classs.elementary_class.setting.Setting_service;
 import com.example.driverapp.classs.elementary_class.setting.Tariff;
 import com.example.driverapp.classs.taximeter_class.Taximeter_Data;
@@ -251,9 +252,18 @@ public class Wait_Dialog extends ActivityMapStAbstract implements OnMapReadyCall
         AppDB.getInstance().getDatabase().activeJobDAO().insert(data);
         getSharedPreferences(WAIT_PREFS, MODE_PRIVATE).edit().remove(WAIT_KEY + current_id).apply();
 
-        OfflinePost.onPick_wPass(this, current_id);
+        if (SingleTon.getInstance().is_inet.get()) {
+            OfflinePost.onPick_wPass(this, current_id);
+        } else {
+            // With the socket down the request waits in the offline table; the socket sends it
+            // when it opens again (WebSocket.onOpen).
+            OfflineOrdersRequest request = new OfflineOrdersRequest();
+            request.setId_order(current_id);
+            request.setType(OfflineOrdersRequest.WITH_PASS);
+            AppDB.getInstance().getDatabase().getOfflineRequest().insert(request);
+        }
 
-        Intent intent = new Intent(this, EditOrderActivity.class);
+        Intent intent = new Intent(this, TaximeterActivity.class);
         intent.putExtra("id_ord", current_id);
         SingleTon.getInstance().setLastIntent(intent);
         startActivity(intent);

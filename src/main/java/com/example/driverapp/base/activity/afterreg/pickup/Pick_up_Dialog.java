@@ -20,6 +20,7 @@ import com.example.driverapp.base.activity.baseactivity.baseadapter.Order_info_a
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.all_order.AllOrderResponse;
 import com.example.driverapp.classs.all_order.Tag;
+import com.example.driverapp.classs.offline_order.OfflineOrdersRequest;
 import com.example.driverapp.classs.elementary_class.setting.Setting_service;
 import com.example.driverapp.classs.elementary_class.setting.Tariff;
 import com.example.driverapp.databinding.PickUpClientBinding;
@@ -114,7 +115,18 @@ public class Pick_up_Dialog extends ActivityMapStAbstract implements OnMapReadyC
         }
         ViewUtil.baloon_text_massive_parsing_view_flex(binding.baloonInfo, this, response, oldTags);
 
-        binding.btnArrived.setOnClickListener(v -> OfflinePost.onPickUp(this, current_id));
+        binding.btnArrived.setOnClickListener(v -> {
+            if (SingleTon.getInstance().is_inet.get()) {
+                OfflinePost.onPickUp(this, current_id);
+            } else {
+                // With the socket down the arrival waits in the offline table; the socket sends it
+                // when it opens again (WebSocket.onOpen).
+                OfflineOrdersRequest request = new OfflineOrdersRequest();
+                request.setId_order(current_id);
+                request.setType(OfflineOrdersRequest.PICK_UP);
+                AppDB.getInstance().getDatabase().getOfflineRequest().insert(request);
+            }
+        });
         binding.btnCallClient.setOnClickListener(v -> POSTSipCall.call(this, current_id));
         binding.btnCancelOrder.setOnClickListener(v -> {
             Intent intent = new Intent(this, DialogCancelOrderWithReasons.class);

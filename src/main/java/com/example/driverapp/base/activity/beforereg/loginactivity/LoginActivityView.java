@@ -9,6 +9,7 @@ import com.example.driverapp.App;
 import com.example.driverapp.R;
 import com.example.driverapp.base.activity.baseactivity.BaseActivity;
 import com.example.driverapp.base.activity.beforereg.companylist.CompanyListActivity;
+import com.example.driverapp.base.activity.beforereg.personalInfo.PersonalInfoActivity;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.databinding.ActivityLoginBinding;
 import com.example.driverapp.utils.net.AsyncPost;
@@ -18,7 +19,8 @@ import org.json.JSONObject;
 
 /**
  * Signs the driver in on the chosen company's server (POST /taxi/api/v2/driver/login). The token of
- * the reply is stored, and App starts again to route to the home screen.
+ * the reply is stored, and App starts again to route to the home screen. A new driver registers
+ * instead (PersonalInfoActivity).
  */
 public class LoginActivityView extends BaseActivity {
 
@@ -36,6 +38,7 @@ public class LoginActivityView extends BaseActivity {
             startActivity(intent);
             finish();
         });
+        binding.register.setOnClickListener(v -> startActivity(new Intent(this, PersonalInfoActivity.class)));
     }
 
     void signIn() {

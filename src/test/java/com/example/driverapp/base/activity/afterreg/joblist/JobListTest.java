@@ -1,0 +1,138 @@
+package com.example.driverapp.base.activity.afterreg.joblist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.driverapp.R;
+import com.example.driverapp.ServerTest;
+import com.example.driverapp.base.activity.afterreg.info_activity.Info_dialog;
+import com.example.driverapp.base.activity.baseactivity.BaseActivity;
+import com.example.driverapp.classs.SingleTon;
+import com.example.driverapp.dao.AppDatabase;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The job list's tabs and price filter, with the driver at Maidan Nezalezhnosti and orders of the dispatcher. */
+public class JobListTest extends ServerTest {
+    private final String tag = "JL" + System.nanoTime() % 100000 + " ";
+
+    private final List<Integer> created = new ArrayList<>();
+
+    @After
+    public void cancelCreated() throws Exception {
+        for (int id : created) dispatcher("order/" + id + "/cancel", "{\"reason\":\"test over\"}");
+    }
+
+    /** A dispatcher's order whose pick-up is named tag + name; extra JSON fields may follow. */
+    private int order(String name, double lat, double lng, int price, String extra) throws Exception {
+        created.add(dispatcher("order", "{\"price\":" + price + ",\"addresses\":[{\"main\":\"" + tag + name + "\",\"lat\":" + lat
+                + ",\"lng\":" + lng + "},{\"lat\":50.4405,\"lng\":30.4889}]" + extra + "}").get("id").getAsInt());
+        return created.get(created.size() - 1);
+    }
+
+    /** Signed in and online with the driver's position known and an order radius of 3 km. */
+    private JobListActivity jobList() throws Exception {
+        AppDatabase db = online();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(50.4501);
+        here.setLongitude(30.5241);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        BaseActivity.saveData(app, "radius_order", "3000");
+        idleUntil(() -> !db.drinfoDAO().getAll().isEmpty());
+        JobListActivity jobs = open(JobListActivity.class, new Intent(app, JobListActivity.class)).get();
+        idleUntil(() -> list(jobs) != null);
+        return jobs;
+    }
+
+    private static RecyclerView list(JobListActivity jobs) {
+        RecyclerView page1 = jobs.findViewById(R.id.recycler_job_list);
+        return page1 != null ? page1 : jobs.findViewById(R.id.recycler_job_listadv);
+    }
+
+    /** The rows of the shown tab that belong to this test: "address|price|distance". */
+    private List<String> rows(JobListActivity jobs) {
+        List<String> rows = new ArrayList<>();
+        RecyclerView list = list(jobs);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            String address = ((TextView) row.findViewById(R.id.adress_list_item)).getText().toString();
+            if (address.startsWith(tag)) rows.add(address.substring(tag.length()) + "|"
+                    + ((TextView) row.findViewById(R.id.price_list_item)).getText() + "|"
+                    + ((TextView) row.findViewById(R.id.distance_list_item)).getText());
+        }
+        return rows;
+    }
+
+    @Test
+    public void tabsShowOpenOrdersWithinRadiusThenOwnAndPreOrdersWithAddressPriceAndDistance() throws Exception {
+        order("near", 50.4488, 30.5133, 200, "");
+        order("far", 50.52, 30.62, 300, "");
+        order("pre", 50.4510, 30.5260, 90, ",\"advancedAt\":\"2030-01-01 08:00:00\",\"listType\":\"reserved\"");
+        int own = order("own", 50.4510, 30.5260, 80, "");
+        dispatcher("order/" + own + "/assign", "{\"driverId\":7}");
+        JobListActivity jobs = jobList();
+        idleUntil(() -> rows(jobs).size() == 1);
+        List<String> onAir = rows(jobs);
+        assertTrue(onAir.toString(), onAir.get(0).matches("near\\|200 UAH\\|7\\d\\d m"));
+
+        while (nextStarted() != null) ;
+        list(jobs).getChildAt(0).performClick();
+        assertEquals(Info_dialog.class.getName(), nextStarted().getComponent().getClassName());
+
+        ((TabLayout) jobs.findViewById(R.id.tabs_joblist)).getTabAt(1).select();
+        idleUntil(() -> jobs.findViewById(R.id.recycler_job_listadv) != null && rows(jobs).size() == 2);
+        assertTrue(rows(jobs).toString(), rows(jobs).containsAll(List.of("pre|90 UAH|167 m", "own|80 UAH|167 m")));
+    }
+
+    @Test
+    public void priceFilterSetsRadiusAndMinimumPriceAndTheListFollows() throws Exception {
+        order("near", 50.4488, 30.5133, 200, "");
+        order("cheap", 50.4510, 30.5260, 40, "");
+        order("2.5 km", 50.4726, 30.5241, 200, "");
+        JobListActivity jobs = jobList();
+        idleUntil(() -> rows(jobs).size() == 3);
+
+        jobs.findViewById(R.id.filter_joblist).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((SeekBar) filter.findViewById(R.id.min_order_cost_seekbar)).setProgress(5000);
+        ((SeekBar) filter.findViewById(R.id.distance_seekbar)).setProgress(1500);
+        filter.findViewById(R.id.ok_filter).performClick();
+
+        assertEquals("2000.0", BaseActivity.getData(app, "radius_order", ""));
+        idleUntil(() -> rows(jobs).size() == 1);
+        assertTrue(rows(jobs).get(0).startsWith("near|"));
+    }
+
+    @Test
+    public void orderCancelledOnTheSocketLeavesTheList() throws Exception {
+        int id = order("near", 50.4488, 30.5133, 200, "");
+        JobListActivity jobs = jobList();
+        idleUntil(() -> rows(jobs).size() == 1);
+        int shown = SingleTon.getInstance().COL1.get();
+
+        dispatcher("order/" + id + "/cancel", "{\"reason\":\"client left\"}");
+        idleUntil(() -> rows(jobs).isEmpty());
+        assertEquals(shown - 1, SingleTon.getInstance().COL1.get());
+        assertFalse(jobs.isFinishing());
+    }
+}
