@@ -9,9 +9,6 @@ public class ObservableBoolean extends BaseObservable {
 
     private boolean mValue;
 
-    public ObservableBoolean() {
-    }
-
     public ObservableBoolean(boolean value) {
         mValue = value;
     }

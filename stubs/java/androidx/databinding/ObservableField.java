@@ -4,27 +4,6 @@
  */
 package androidx.databinding;
 
-/** An object reference whose changes reach the bindings that watch it. */
+/** An observable object reference; the app only names the type (Driver_Info's nameObs). */
 public class ObservableField<T> extends BaseObservable {
-
-    private T mValue;
-
-    public ObservableField() {
-    }
-
-    public ObservableField(T value) {
-        mValue = value;
-    }
-
-    public T get() {
-        return mValue;
-    }
-
-    /** Stores the value and notifies only when it is a different reference. */
-    public void set(T value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
-        }
-    }
 }

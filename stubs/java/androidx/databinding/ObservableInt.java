@@ -9,9 +9,6 @@ public class ObservableInt extends BaseObservable {
 
     private int mValue;
 
-    public ObservableInt() {
-    }
-
     public ObservableInt(int value) {
         mValue = value;
     }

@@ -5,7 +5,6 @@
  */
 package androidx.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,8 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
 
 import java.lang.ref.WeakReference;
 
@@ -79,7 +76,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private final FieldListener[] mLocalFieldObservers;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean mInLiveDataRegistration;
     private ViewDataBinding mContainingBinding;
     private LifecycleOwner mLifecycleOwner;
     private LifecycleEventObserver mStartObserver;
@@ -117,8 +113,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * With an owner, rebinds wait until it is at least STARTED, and LiveData registrations follow
-     * it. Pending bindings run when the owner starts.
+     * With an owner, rebinds wait until it is at least STARTED. Pending bindings run when the
+     * owner starts.
      */
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
@@ -134,16 +130,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             lifecycleOwner.getLifecycle().addObserver(mStartObserver);
         }
-        for (FieldListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.setLifecycleOwner(lifecycleOwner);
-            }
-        }
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /**
@@ -208,58 +194,8 @@ public abstract class ViewDataBinding extends BaseObservable {
         return updateFieldRegistration(localFieldId, observable);
     }
 
-    /** Watches a LiveData under a local field id through the binding's lifecycle owner. */
-    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
-        mInLiveDataRegistration = true;
-        try {
-            return updateFieldRegistration(localFieldId, observable);
-        } finally {
-            mInLiveDataRegistration = false;
-        }
-    }
-
     protected static int getBuildSdkInt() {
         return Build.VERSION.SDK_INT;
-    }
-
-    protected static int getColorFromResource(View view, int resourceId) {
-        return view.getContext().getColor(resourceId);
-    }
-
-    protected static Drawable getDrawableFromResource(View view, int resourceId) {
-        return view.getContext().getDrawable(resourceId);
-    }
-
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
-    }
-
-    public static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static short safeUnbox(Short boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static byte safeUnbox(Byte boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static char safeUnbox(Character boxed) {
-        return boxed == null ? '\u0000' : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
     }
 
     // ------------------------------------------------------------------ inflating and binding
@@ -428,7 +364,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private boolean updateFieldRegistration(int localFieldId, Object observable) {
+    private boolean updateFieldRegistration(int localFieldId, Observable observable) {
         FieldListener listener = mLocalFieldObservers[localFieldId];
         if (observable == null) {
             if (listener != null) {
@@ -445,16 +381,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
         listener = new FieldListener(this, localFieldId);
         mLocalFieldObservers[localFieldId] = listener;
-        listener.setLifecycleOwner(mLifecycleOwner);
         listener.setTarget(observable);
         return true;
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (mInLiveDataRegistration) {
-            // LiveData hands over its current value while the observer is added: not a change.
-            return;
-        }
         if (onFieldChange(localFieldId, object, fieldId)) {
             requestRebind();
         }
@@ -481,71 +412,37 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Listener for one local field: an Observable callback or a LiveData observer. It holds the
-     * binding weakly, so long-lived observables (process-wide state) do not keep screens alive, and
-     * drops itself once the binding is gone.
+     * Listener for one local field's Observable. It holds the binding weakly, so long-lived
+     * observables (process-wide state) do not keep screens alive, and drops itself once the
+     * binding is gone.
      */
-    private static final class FieldListener extends Observable.OnPropertyChangedCallback
-            implements Observer<Object> {
+    private static final class FieldListener extends Observable.OnPropertyChangedCallback {
         private final WeakReference<ViewDataBinding> mBinding;
         private final int mLocalFieldId;
-        Object target;
-        private LifecycleOwner mOwner;
+        Observable target;
 
         FieldListener(ViewDataBinding binding, int localFieldId) {
             mBinding = new WeakReference<>(binding);
             mLocalFieldId = localFieldId;
         }
 
-        void setTarget(Object newTarget) {
-            if (target instanceof Observable) {
-                ((Observable) target).removeOnPropertyChangedCallback(this);
-            } else if (target instanceof LiveData) {
-                ((LiveData<?>) target).removeObserver(this);
+        void setTarget(Observable newTarget) {
+            if (target != null) {
+                target.removeOnPropertyChangedCallback(this);
             }
             target = newTarget;
-            if (newTarget instanceof Observable) {
-                ((Observable) newTarget).addOnPropertyChangedCallback(this);
-            } else if (newTarget instanceof LiveData && mOwner != null) {
-                ((LiveData<?>) newTarget).observe(mOwner, this);
+            if (newTarget != null) {
+                newTarget.addOnPropertyChangedCallback(this);
             }
-        }
-
-        void setLifecycleOwner(LifecycleOwner owner) {
-            if (mOwner == owner) {
-                return;
-            }
-            mOwner = owner;
-            if (target instanceof LiveData) {
-                LiveData<?> liveData = (LiveData<?>) target;
-                liveData.removeObserver(this);
-                if (owner != null) {
-                    liveData.observe(owner, this);
-                }
-            }
-        }
-
-        private ViewDataBinding bindingOrDetach() {
-            ViewDataBinding binding = mBinding.get();
-            if (binding == null) {
-                setTarget(null);
-            }
-            return binding;
         }
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            ViewDataBinding binding = bindingOrDetach();
-            if (binding != null && target == sender) {
+            ViewDataBinding binding = mBinding.get();
+            if (binding == null) {
+                setTarget(null);
+            } else if (target == sender) {
                 binding.handleFieldChange(mLocalFieldId, sender, propertyId);
-            }
-        }
-
-        @Override
-        public void onChanged(Object value) {
-            ViewDataBinding binding = bindingOrDetach();
-            if (binding != null && target != null) {
-                binding.handleFieldChange(mLocalFieldId, target, 0);
             }
         }
     }

@@ -65,10 +65,6 @@ public class CropImageView extends ImageView {
     private final Paint mFramePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mHandleRadius;
 
-    public CropImageView(Context context) {
-        this(context, null);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

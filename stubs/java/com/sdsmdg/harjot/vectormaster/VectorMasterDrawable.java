@@ -110,11 +110,6 @@ public class VectorMasterDrawable extends Drawable {
     }
 
     @Override
-    public int getAlpha() {
-        return mAlpha;
-    }
-
-    @Override
     public void setColorFilter(ColorFilter colorFilter) {
         mColorFilter = colorFilter;
         invalidateSelf();

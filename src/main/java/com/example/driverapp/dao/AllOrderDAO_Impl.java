@@ -186,135 +186,7 @@ public final class AllOrderDAO_Impl implements AllOrderDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
-      final int _cursorIndexOfClient = CursorUtil.getColumnIndexOrThrow(_cursor, "client");
-      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
-      final int _cursorIndexOfTariff = CursorUtil.getColumnIndexOrThrow(_cursor, "tariff");
-      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calcType");
-      final int _cursorIndexOfAdditionalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalOptions");
-      final int _cursorIndexOfPriceModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "priceModifiers");
-      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfAdvancedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "advancedAt");
-      final int _cursorIndexOfListType = CursorUtil.getColumnIndexOrThrow(_cursor, "listType");
-      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-      final int _cursorIndexOfBonus = CursorUtil.getColumnIndexOrThrow(_cursor, "bonus");
-      final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
-      final int _cursorIndexOfItemaddtime = CursorUtil.getColumnIndexOrThrow(_cursor, "itemaddtime");
-      final List<AllOrderResponse> _result = new ArrayList<AllOrderResponse>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final AllOrderResponse _item;
-        _item = new AllOrderResponse();
-        final Integer _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getInt(_cursorIndexOfId);
-        }
-        _item.setId(_tmpId);
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        _item.setStatus(_tmpStatus);
-        final Route _tmpRoute;
-        final String _tmp_0;
-        if (_cursor.isNull(_cursorIndexOfRoute)) {
-          _tmp_0 = null;
-        } else {
-          _tmp_0 = _cursor.getString(_cursorIndexOfRoute);
-        }
-        _tmpRoute = RouteConvertor.fromString(_tmp_0);
-        _item.setRoute(_tmpRoute);
-        final Client _tmpClient;
-        final String _tmp_1;
-        if (_cursor.isNull(_cursorIndexOfClient)) {
-          _tmp_1 = null;
-        } else {
-          _tmp_1 = _cursor.getString(_cursorIndexOfClient);
-        }
-        _tmpClient = ClientConvertor.fromString(_tmp_1);
-        _item.setClient(_tmpClient);
-        final List<Tag> _tmpTags;
-        final String _tmp_2;
-        if (_cursor.isNull(_cursorIndexOfTags)) {
-          _tmp_2 = null;
-        } else {
-          _tmp_2 = _cursor.getString(_cursorIndexOfTags);
-        }
-        _tmpTags = TagConvertor.fromString(_tmp_2);
-        _item.setTags(_tmpTags);
-        final int _tmpTariff;
-        _tmpTariff = _cursor.getInt(_cursorIndexOfTariff);
-        _item.setTariff(_tmpTariff);
-        final double _tmpPrice;
-        _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-        _item.setPrice(_tmpPrice);
-        final int _tmpCalcType;
-        _tmpCalcType = _cursor.getInt(_cursorIndexOfCalcType);
-        _item.setCalcType(_tmpCalcType);
-        final List<Integer> _tmpAdditionalOptions;
-        final String _tmp_3;
-        if (_cursor.isNull(_cursorIndexOfAdditionalOptions)) {
-          _tmp_3 = null;
-        } else {
-          _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalOptions);
-        }
-        _tmpAdditionalOptions = Converters.fromString(_tmp_3);
-        _item.setAdditionalOptions(_tmpAdditionalOptions);
-        final List<PriceModifier> _tmpPriceModifiers;
-        final String _tmp_4;
-        if (_cursor.isNull(_cursorIndexOfPriceModifiers)) {
-          _tmp_4 = null;
-        } else {
-          _tmp_4 = _cursor.getString(_cursorIndexOfPriceModifiers);
-        }
-        _tmpPriceModifiers = priceModifiersConvertor.fromString(_tmp_4);
-        _item.setPriceModifiers(_tmpPriceModifiers);
-        final String _tmpCreatedAt;
-        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-          _tmpCreatedAt = null;
-        } else {
-          _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
-        }
-        _item.setCreatedAt(_tmpCreatedAt);
-        final String _tmpAdvancedAt;
-        if (_cursor.isNull(_cursorIndexOfAdvancedAt)) {
-          _tmpAdvancedAt = null;
-        } else {
-          _tmpAdvancedAt = _cursor.getString(_cursorIndexOfAdvancedAt);
-        }
-        _item.setAdvancedAt(_tmpAdvancedAt);
-        final String _tmpListType;
-        if (_cursor.isNull(_cursorIndexOfListType)) {
-          _tmpListType = null;
-        } else {
-          _tmpListType = _cursor.getString(_cursorIndexOfListType);
-        }
-        _item.setListType(_tmpListType);
-        final String _tmpComment;
-        if (_cursor.isNull(_cursorIndexOfComment)) {
-          _tmpComment = null;
-        } else {
-          _tmpComment = _cursor.getString(_cursorIndexOfComment);
-        }
-        _item.setComment(_tmpComment);
-        final double _tmpBonus;
-        _tmpBonus = _cursor.getDouble(_cursorIndexOfBonus);
-        _item.setBonus(_tmpBonus);
-        final int _tmpPaymentType;
-        _tmpPaymentType = _cursor.getInt(_cursorIndexOfPaymentType);
-        _item.setPaymentType(_tmpPaymentType);
-        final long _tmpItemaddtime;
-        _tmpItemaddtime = _cursor.getLong(_cursorIndexOfItemaddtime);
-        _item.setItemaddtime(_tmpItemaddtime);
-        _result.add(_item);
-      }
-      return _result;
+      return __entitiesOf(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -329,135 +201,7 @@ public final class AllOrderDAO_Impl implements AllOrderDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
-      final int _cursorIndexOfClient = CursorUtil.getColumnIndexOrThrow(_cursor, "client");
-      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
-      final int _cursorIndexOfTariff = CursorUtil.getColumnIndexOrThrow(_cursor, "tariff");
-      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calcType");
-      final int _cursorIndexOfAdditionalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalOptions");
-      final int _cursorIndexOfPriceModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "priceModifiers");
-      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfAdvancedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "advancedAt");
-      final int _cursorIndexOfListType = CursorUtil.getColumnIndexOrThrow(_cursor, "listType");
-      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-      final int _cursorIndexOfBonus = CursorUtil.getColumnIndexOrThrow(_cursor, "bonus");
-      final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
-      final int _cursorIndexOfItemaddtime = CursorUtil.getColumnIndexOrThrow(_cursor, "itemaddtime");
-      final List<AllOrderResponse> _result = new ArrayList<AllOrderResponse>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final AllOrderResponse _item;
-        _item = new AllOrderResponse();
-        final Integer _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getInt(_cursorIndexOfId);
-        }
-        _item.setId(_tmpId);
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        _item.setStatus(_tmpStatus);
-        final Route _tmpRoute;
-        final String _tmp_0;
-        if (_cursor.isNull(_cursorIndexOfRoute)) {
-          _tmp_0 = null;
-        } else {
-          _tmp_0 = _cursor.getString(_cursorIndexOfRoute);
-        }
-        _tmpRoute = RouteConvertor.fromString(_tmp_0);
-        _item.setRoute(_tmpRoute);
-        final Client _tmpClient;
-        final String _tmp_1;
-        if (_cursor.isNull(_cursorIndexOfClient)) {
-          _tmp_1 = null;
-        } else {
-          _tmp_1 = _cursor.getString(_cursorIndexOfClient);
-        }
-        _tmpClient = ClientConvertor.fromString(_tmp_1);
-        _item.setClient(_tmpClient);
-        final List<Tag> _tmpTags;
-        final String _tmp_2;
-        if (_cursor.isNull(_cursorIndexOfTags)) {
-          _tmp_2 = null;
-        } else {
-          _tmp_2 = _cursor.getString(_cursorIndexOfTags);
-        }
-        _tmpTags = TagConvertor.fromString(_tmp_2);
-        _item.setTags(_tmpTags);
-        final int _tmpTariff;
-        _tmpTariff = _cursor.getInt(_cursorIndexOfTariff);
-        _item.setTariff(_tmpTariff);
-        final double _tmpPrice;
-        _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-        _item.setPrice(_tmpPrice);
-        final int _tmpCalcType;
-        _tmpCalcType = _cursor.getInt(_cursorIndexOfCalcType);
-        _item.setCalcType(_tmpCalcType);
-        final List<Integer> _tmpAdditionalOptions;
-        final String _tmp_3;
-        if (_cursor.isNull(_cursorIndexOfAdditionalOptions)) {
-          _tmp_3 = null;
-        } else {
-          _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalOptions);
-        }
-        _tmpAdditionalOptions = Converters.fromString(_tmp_3);
-        _item.setAdditionalOptions(_tmpAdditionalOptions);
-        final List<PriceModifier> _tmpPriceModifiers;
-        final String _tmp_4;
-        if (_cursor.isNull(_cursorIndexOfPriceModifiers)) {
-          _tmp_4 = null;
-        } else {
-          _tmp_4 = _cursor.getString(_cursorIndexOfPriceModifiers);
-        }
-        _tmpPriceModifiers = priceModifiersConvertor.fromString(_tmp_4);
-        _item.setPriceModifiers(_tmpPriceModifiers);
-        final String _tmpCreatedAt;
-        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-          _tmpCreatedAt = null;
-        } else {
-          _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
-        }
-        _item.setCreatedAt(_tmpCreatedAt);
-        final String _tmpAdvancedAt;
-        if (_cursor.isNull(_cursorIndexOfAdvancedAt)) {
-          _tmpAdvancedAt = null;
-        } else {
-          _tmpAdvancedAt = _cursor.getString(_cursorIndexOfAdvancedAt);
-        }
-        _item.setAdvancedAt(_tmpAdvancedAt);
-        final String _tmpListType;
-        if (_cursor.isNull(_cursorIndexOfListType)) {
-          _tmpListType = null;
-        } else {
-          _tmpListType = _cursor.getString(_cursorIndexOfListType);
-        }
-        _item.setListType(_tmpListType);
-        final String _tmpComment;
-        if (_cursor.isNull(_cursorIndexOfComment)) {
-          _tmpComment = null;
-        } else {
-          _tmpComment = _cursor.getString(_cursorIndexOfComment);
-        }
-        _item.setComment(_tmpComment);
-        final double _tmpBonus;
-        _tmpBonus = _cursor.getDouble(_cursorIndexOfBonus);
-        _item.setBonus(_tmpBonus);
-        final int _tmpPaymentType;
-        _tmpPaymentType = _cursor.getInt(_cursorIndexOfPaymentType);
-        _item.setPaymentType(_tmpPaymentType);
-        final long _tmpItemaddtime;
-        _tmpItemaddtime = _cursor.getLong(_cursorIndexOfItemaddtime);
-        _item.setItemaddtime(_tmpItemaddtime);
-        _result.add(_item);
-      }
-      return _result;
+      return __entitiesOf(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -474,135 +218,7 @@ public final class AllOrderDAO_Impl implements AllOrderDAO {
       public List<AllOrderResponse> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
-          final int _cursorIndexOfClient = CursorUtil.getColumnIndexOrThrow(_cursor, "client");
-          final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
-          final int _cursorIndexOfTariff = CursorUtil.getColumnIndexOrThrow(_cursor, "tariff");
-          final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-          final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calcType");
-          final int _cursorIndexOfAdditionalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalOptions");
-          final int _cursorIndexOfPriceModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "priceModifiers");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfAdvancedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "advancedAt");
-          final int _cursorIndexOfListType = CursorUtil.getColumnIndexOrThrow(_cursor, "listType");
-          final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-          final int _cursorIndexOfBonus = CursorUtil.getColumnIndexOrThrow(_cursor, "bonus");
-          final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
-          final int _cursorIndexOfItemaddtime = CursorUtil.getColumnIndexOrThrow(_cursor, "itemaddtime");
-          final List<AllOrderResponse> _result = new ArrayList<AllOrderResponse>(_cursor.getCount());
-          while(_cursor.moveToNext()) {
-            final AllOrderResponse _item;
-            _item = new AllOrderResponse();
-            final Integer _tmpId;
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _tmpId = null;
-            } else {
-              _tmpId = _cursor.getInt(_cursorIndexOfId);
-            }
-            _item.setId(_tmpId);
-            final String _tmpStatus;
-            if (_cursor.isNull(_cursorIndexOfStatus)) {
-              _tmpStatus = null;
-            } else {
-              _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-            }
-            _item.setStatus(_tmpStatus);
-            final Route _tmpRoute;
-            final String _tmp_0;
-            if (_cursor.isNull(_cursorIndexOfRoute)) {
-              _tmp_0 = null;
-            } else {
-              _tmp_0 = _cursor.getString(_cursorIndexOfRoute);
-            }
-            _tmpRoute = RouteConvertor.fromString(_tmp_0);
-            _item.setRoute(_tmpRoute);
-            final Client _tmpClient;
-            final String _tmp_1;
-            if (_cursor.isNull(_cursorIndexOfClient)) {
-              _tmp_1 = null;
-            } else {
-              _tmp_1 = _cursor.getString(_cursorIndexOfClient);
-            }
-            _tmpClient = ClientConvertor.fromString(_tmp_1);
-            _item.setClient(_tmpClient);
-            final List<Tag> _tmpTags;
-            final String _tmp_2;
-            if (_cursor.isNull(_cursorIndexOfTags)) {
-              _tmp_2 = null;
-            } else {
-              _tmp_2 = _cursor.getString(_cursorIndexOfTags);
-            }
-            _tmpTags = TagConvertor.fromString(_tmp_2);
-            _item.setTags(_tmpTags);
-            final int _tmpTariff;
-            _tmpTariff = _cursor.getInt(_cursorIndexOfTariff);
-            _item.setTariff(_tmpTariff);
-            final double _tmpPrice;
-            _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-            _item.setPrice(_tmpPrice);
-            final int _tmpCalcType;
-            _tmpCalcType = _cursor.getInt(_cursorIndexOfCalcType);
-            _item.setCalcType(_tmpCalcType);
-            final List<Integer> _tmpAdditionalOptions;
-            final String _tmp_3;
-            if (_cursor.isNull(_cursorIndexOfAdditionalOptions)) {
-              _tmp_3 = null;
-            } else {
-              _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalOptions);
-            }
-            _tmpAdditionalOptions = Converters.fromString(_tmp_3);
-            _item.setAdditionalOptions(_tmpAdditionalOptions);
-            final List<PriceModifier> _tmpPriceModifiers;
-            final String _tmp_4;
-            if (_cursor.isNull(_cursorIndexOfPriceModifiers)) {
-              _tmp_4 = null;
-            } else {
-              _tmp_4 = _cursor.getString(_cursorIndexOfPriceModifiers);
-            }
-            _tmpPriceModifiers = priceModifiersConvertor.fromString(_tmp_4);
-            _item.setPriceModifiers(_tmpPriceModifiers);
-            final String _tmpCreatedAt;
-            if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-              _tmpCreatedAt = null;
-            } else {
-              _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
-            }
-            _item.setCreatedAt(_tmpCreatedAt);
-            final String _tmpAdvancedAt;
-            if (_cursor.isNull(_cursorIndexOfAdvancedAt)) {
-              _tmpAdvancedAt = null;
-            } else {
-              _tmpAdvancedAt = _cursor.getString(_cursorIndexOfAdvancedAt);
-            }
-            _item.setAdvancedAt(_tmpAdvancedAt);
-            final String _tmpListType;
-            if (_cursor.isNull(_cursorIndexOfListType)) {
-              _tmpListType = null;
-            } else {
-              _tmpListType = _cursor.getString(_cursorIndexOfListType);
-            }
-            _item.setListType(_tmpListType);
-            final String _tmpComment;
-            if (_cursor.isNull(_cursorIndexOfComment)) {
-              _tmpComment = null;
-            } else {
-              _tmpComment = _cursor.getString(_cursorIndexOfComment);
-            }
-            _item.setComment(_tmpComment);
-            final double _tmpBonus;
-            _tmpBonus = _cursor.getDouble(_cursorIndexOfBonus);
-            _item.setBonus(_tmpBonus);
-            final int _tmpPaymentType;
-            _tmpPaymentType = _cursor.getInt(_cursorIndexOfPaymentType);
-            _item.setPaymentType(_tmpPaymentType);
-            final long _tmpItemaddtime;
-            _tmpItemaddtime = _cursor.getLong(_cursorIndexOfItemaddtime);
-            _item.setItemaddtime(_tmpItemaddtime);
-            _result.add(_item);
-          }
-          return _result;
+          return __entitiesOf(_cursor);
         } finally {
           _cursor.close();
         }
@@ -625,139 +241,144 @@ public final class AllOrderDAO_Impl implements AllOrderDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-      final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
-      final int _cursorIndexOfClient = CursorUtil.getColumnIndexOrThrow(_cursor, "client");
-      final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
-      final int _cursorIndexOfTariff = CursorUtil.getColumnIndexOrThrow(_cursor, "tariff");
-      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
-      final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calcType");
-      final int _cursorIndexOfAdditionalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalOptions");
-      final int _cursorIndexOfPriceModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "priceModifiers");
-      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-      final int _cursorIndexOfAdvancedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "advancedAt");
-      final int _cursorIndexOfListType = CursorUtil.getColumnIndexOrThrow(_cursor, "listType");
-      final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
-      final int _cursorIndexOfBonus = CursorUtil.getColumnIndexOrThrow(_cursor, "bonus");
-      final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
-      final int _cursorIndexOfItemaddtime = CursorUtil.getColumnIndexOrThrow(_cursor, "itemaddtime");
-      final AllOrderResponse _result;
-      if(_cursor.moveToFirst()) {
-        _result = new AllOrderResponse();
-        final Integer _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getInt(_cursorIndexOfId);
-        }
-        _result.setId(_tmpId);
-        final String _tmpStatus;
-        if (_cursor.isNull(_cursorIndexOfStatus)) {
-          _tmpStatus = null;
-        } else {
-          _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-        }
-        _result.setStatus(_tmpStatus);
-        final Route _tmpRoute;
-        final String _tmp_0;
-        if (_cursor.isNull(_cursorIndexOfRoute)) {
-          _tmp_0 = null;
-        } else {
-          _tmp_0 = _cursor.getString(_cursorIndexOfRoute);
-        }
-        _tmpRoute = RouteConvertor.fromString(_tmp_0);
-        _result.setRoute(_tmpRoute);
-        final Client _tmpClient;
-        final String _tmp_1;
-        if (_cursor.isNull(_cursorIndexOfClient)) {
-          _tmp_1 = null;
-        } else {
-          _tmp_1 = _cursor.getString(_cursorIndexOfClient);
-        }
-        _tmpClient = ClientConvertor.fromString(_tmp_1);
-        _result.setClient(_tmpClient);
-        final List<Tag> _tmpTags;
-        final String _tmp_2;
-        if (_cursor.isNull(_cursorIndexOfTags)) {
-          _tmp_2 = null;
-        } else {
-          _tmp_2 = _cursor.getString(_cursorIndexOfTags);
-        }
-        _tmpTags = TagConvertor.fromString(_tmp_2);
-        _result.setTags(_tmpTags);
-        final int _tmpTariff;
-        _tmpTariff = _cursor.getInt(_cursorIndexOfTariff);
-        _result.setTariff(_tmpTariff);
-        final double _tmpPrice;
-        _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
-        _result.setPrice(_tmpPrice);
-        final int _tmpCalcType;
-        _tmpCalcType = _cursor.getInt(_cursorIndexOfCalcType);
-        _result.setCalcType(_tmpCalcType);
-        final List<Integer> _tmpAdditionalOptions;
-        final String _tmp_3;
-        if (_cursor.isNull(_cursorIndexOfAdditionalOptions)) {
-          _tmp_3 = null;
-        } else {
-          _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalOptions);
-        }
-        _tmpAdditionalOptions = Converters.fromString(_tmp_3);
-        _result.setAdditionalOptions(_tmpAdditionalOptions);
-        final List<PriceModifier> _tmpPriceModifiers;
-        final String _tmp_4;
-        if (_cursor.isNull(_cursorIndexOfPriceModifiers)) {
-          _tmp_4 = null;
-        } else {
-          _tmp_4 = _cursor.getString(_cursorIndexOfPriceModifiers);
-        }
-        _tmpPriceModifiers = priceModifiersConvertor.fromString(_tmp_4);
-        _result.setPriceModifiers(_tmpPriceModifiers);
-        final String _tmpCreatedAt;
-        if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
-          _tmpCreatedAt = null;
-        } else {
-          _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
-        }
-        _result.setCreatedAt(_tmpCreatedAt);
-        final String _tmpAdvancedAt;
-        if (_cursor.isNull(_cursorIndexOfAdvancedAt)) {
-          _tmpAdvancedAt = null;
-        } else {
-          _tmpAdvancedAt = _cursor.getString(_cursorIndexOfAdvancedAt);
-        }
-        _result.setAdvancedAt(_tmpAdvancedAt);
-        final String _tmpListType;
-        if (_cursor.isNull(_cursorIndexOfListType)) {
-          _tmpListType = null;
-        } else {
-          _tmpListType = _cursor.getString(_cursorIndexOfListType);
-        }
-        _result.setListType(_tmpListType);
-        final String _tmpComment;
-        if (_cursor.isNull(_cursorIndexOfComment)) {
-          _tmpComment = null;
-        } else {
-          _tmpComment = _cursor.getString(_cursorIndexOfComment);
-        }
-        _result.setComment(_tmpComment);
-        final double _tmpBonus;
-        _tmpBonus = _cursor.getDouble(_cursorIndexOfBonus);
-        _result.setBonus(_tmpBonus);
-        final int _tmpPaymentType;
-        _tmpPaymentType = _cursor.getInt(_cursorIndexOfPaymentType);
-        _result.setPaymentType(_tmpPaymentType);
-        final long _tmpItemaddtime;
-        _tmpItemaddtime = _cursor.getLong(_cursorIndexOfItemaddtime);
-        _result.setItemaddtime(_tmpItemaddtime);
-      } else {
-        _result = null;
-      }
-      return _result;
+      final List<AllOrderResponse> _list = __entitiesOf(_cursor);
+      return _list.isEmpty() ? null : _list.get(0);
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  private List<AllOrderResponse> __entitiesOf(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+    final int _cursorIndexOfRoute = CursorUtil.getColumnIndexOrThrow(_cursor, "route");
+    final int _cursorIndexOfClient = CursorUtil.getColumnIndexOrThrow(_cursor, "client");
+    final int _cursorIndexOfTags = CursorUtil.getColumnIndexOrThrow(_cursor, "tags");
+    final int _cursorIndexOfTariff = CursorUtil.getColumnIndexOrThrow(_cursor, "tariff");
+    final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+    final int _cursorIndexOfCalcType = CursorUtil.getColumnIndexOrThrow(_cursor, "calcType");
+    final int _cursorIndexOfAdditionalOptions = CursorUtil.getColumnIndexOrThrow(_cursor, "additionalOptions");
+    final int _cursorIndexOfPriceModifiers = CursorUtil.getColumnIndexOrThrow(_cursor, "priceModifiers");
+    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+    final int _cursorIndexOfAdvancedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "advancedAt");
+    final int _cursorIndexOfListType = CursorUtil.getColumnIndexOrThrow(_cursor, "listType");
+    final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+    final int _cursorIndexOfBonus = CursorUtil.getColumnIndexOrThrow(_cursor, "bonus");
+    final int _cursorIndexOfPaymentType = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentType");
+    final int _cursorIndexOfItemaddtime = CursorUtil.getColumnIndexOrThrow(_cursor, "itemaddtime");
+    final List<AllOrderResponse> _result = new ArrayList<AllOrderResponse>(_cursor.getCount());
+    while(_cursor.moveToNext()) {
+      final AllOrderResponse _item;
+      _item = new AllOrderResponse();
+      final Integer _tmpId;
+      if (_cursor.isNull(_cursorIndexOfId)) {
+        _tmpId = null;
+      } else {
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+      }
+      _item.setId(_tmpId);
+      final String _tmpStatus;
+      if (_cursor.isNull(_cursorIndexOfStatus)) {
+        _tmpStatus = null;
+      } else {
+        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+      }
+      _item.setStatus(_tmpStatus);
+      final Route _tmpRoute;
+      final String _tmp_0;
+      if (_cursor.isNull(_cursorIndexOfRoute)) {
+        _tmp_0 = null;
+      } else {
+        _tmp_0 = _cursor.getString(_cursorIndexOfRoute);
+      }
+      _tmpRoute = RouteConvertor.fromString(_tmp_0);
+      _item.setRoute(_tmpRoute);
+      final Client _tmpClient;
+      final String _tmp_1;
+      if (_cursor.isNull(_cursorIndexOfClient)) {
+        _tmp_1 = null;
+      } else {
+        _tmp_1 = _cursor.getString(_cursorIndexOfClient);
+      }
+      _tmpClient = ClientConvertor.fromString(_tmp_1);
+      _item.setClient(_tmpClient);
+      final List<Tag> _tmpTags;
+      final String _tmp_2;
+      if (_cursor.isNull(_cursorIndexOfTags)) {
+        _tmp_2 = null;
+      } else {
+        _tmp_2 = _cursor.getString(_cursorIndexOfTags);
+      }
+      _tmpTags = TagConvertor.fromString(_tmp_2);
+      _item.setTags(_tmpTags);
+      final int _tmpTariff;
+      _tmpTariff = _cursor.getInt(_cursorIndexOfTariff);
+      _item.setTariff(_tmpTariff);
+      final double _tmpPrice;
+      _tmpPrice = _cursor.getDouble(_cursorIndexOfPrice);
+      _item.setPrice(_tmpPrice);
+      final int _tmpCalcType;
+      _tmpCalcType = _cursor.getInt(_cursorIndexOfCalcType);
+      _item.setCalcType(_tmpCalcType);
+      final List<Integer> _tmpAdditionalOptions;
+      final String _tmp_3;
+      if (_cursor.isNull(_cursorIndexOfAdditionalOptions)) {
+        _tmp_3 = null;
+      } else {
+        _tmp_3 = _cursor.getString(_cursorIndexOfAdditionalOptions);
+      }
+      _tmpAdditionalOptions = Converters.fromString(_tmp_3);
+      _item.setAdditionalOptions(_tmpAdditionalOptions);
+      final List<PriceModifier> _tmpPriceModifiers;
+      final String _tmp_4;
+      if (_cursor.isNull(_cursorIndexOfPriceModifiers)) {
+        _tmp_4 = null;
+      } else {
+        _tmp_4 = _cursor.getString(_cursorIndexOfPriceModifiers);
+      }
+      _tmpPriceModifiers = priceModifiersConvertor.fromString(_tmp_4);
+      _item.setPriceModifiers(_tmpPriceModifiers);
+      final String _tmpCreatedAt;
+      if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
+        _tmpCreatedAt = null;
+      } else {
+        _tmpCreatedAt = _cursor.getString(_cursorIndexOfCreatedAt);
+      }
+      _item.setCreatedAt(_tmpCreatedAt);
+      final String _tmpAdvancedAt;
+      if (_cursor.isNull(_cursorIndexOfAdvancedAt)) {
+        _tmpAdvancedAt = null;
+      } else {
+        _tmpAdvancedAt = _cursor.getString(_cursorIndexOfAdvancedAt);
+      }
+      _item.setAdvancedAt(_tmpAdvancedAt);
+      final String _tmpListType;
+      if (_cursor.isNull(_cursorIndexOfListType)) {
+        _tmpListType = null;
+      } else {
+        _tmpListType = _cursor.getString(_cursorIndexOfListType);
+      }
+      _item.setListType(_tmpListType);
+      final String _tmpComment;
+      if (_cursor.isNull(_cursorIndexOfComment)) {
+        _tmpComment = null;
+      } else {
+        _tmpComment = _cursor.getString(_cursorIndexOfComment);
+      }
+      _item.setComment(_tmpComment);
+      final double _tmpBonus;
+      _tmpBonus = _cursor.getDouble(_cursorIndexOfBonus);
+      _item.setBonus(_tmpBonus);
+      final int _tmpPaymentType;
+      _tmpPaymentType = _cursor.getInt(_cursorIndexOfPaymentType);
+      _item.setPaymentType(_tmpPaymentType);
+      final long _tmpItemaddtime;
+      _tmpItemaddtime = _cursor.getLong(_cursorIndexOfItemaddtime);
+      _item.setItemaddtime(_tmpItemaddtime);
+      _result.add(_item);
+    }
+    return _result;
   }
 
   public static List<Class<?>> getRequiredConverters() {

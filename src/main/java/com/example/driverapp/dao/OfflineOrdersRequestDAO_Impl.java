@@ -92,29 +92,7 @@ public final class OfflineOrdersRequestDAO_Impl implements OfflineOrdersRequestD
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<OfflineOrdersRequest> _result = new ArrayList<OfflineOrdersRequest>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final OfflineOrdersRequest _item;
-        _item = new OfflineOrdersRequest();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
-        final int _tmpId_order;
-        _tmpId_order = _cursor.getInt(_cursorIndexOfIdOrder);
-        _item.setId_order(_tmpId_order);
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        _item.setType(_tmpType);
-        _result.add(_item);
-      }
-      return _result;
+      return __entitiesOf(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -129,33 +107,37 @@ public final class OfflineOrdersRequestDAO_Impl implements OfflineOrdersRequestD
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<OfflineOrdersRequest> _result = new ArrayList<OfflineOrdersRequest>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final OfflineOrdersRequest _item;
-        _item = new OfflineOrdersRequest();
-        final int _tmpId;
-        _tmpId = _cursor.getInt(_cursorIndexOfId);
-        _item.setId(_tmpId);
-        final int _tmpId_order;
-        _tmpId_order = _cursor.getInt(_cursorIndexOfIdOrder);
-        _item.setId_order(_tmpId_order);
-        final String _tmpType;
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _tmpType = null;
-        } else {
-          _tmpType = _cursor.getString(_cursorIndexOfType);
-        }
-        _item.setType(_tmpType);
-        _result.add(_item);
-      }
-      return _result;
+      return __entitiesOf(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  private List<OfflineOrdersRequest> __entitiesOf(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfIdOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "id_order");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+    final List<OfflineOrdersRequest> _result = new ArrayList<OfflineOrdersRequest>(_cursor.getCount());
+    while(_cursor.moveToNext()) {
+      final OfflineOrdersRequest _item;
+      _item = new OfflineOrdersRequest();
+      final int _tmpId;
+      _tmpId = _cursor.getInt(_cursorIndexOfId);
+      _item.setId(_tmpId);
+      final int _tmpId_order;
+      _tmpId_order = _cursor.getInt(_cursorIndexOfIdOrder);
+      _item.setId_order(_tmpId_order);
+      final String _tmpType;
+      if (_cursor.isNull(_cursorIndexOfType)) {
+        _tmpType = null;
+      } else {
+        _tmpType = _cursor.getString(_cursorIndexOfType);
+      }
+      _item.setType(_tmpType);
+      _result.add(_item);
+    }
+    return _result;
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -95,37 +95,7 @@ public final class TariffsAddDAO_Impl implements TariffsAddDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
-      final List<TariffsAdd> _result = new ArrayList<TariffsAdd>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        final TariffsAdd _item;
-        _item = new TariffsAdd();
-        final Integer _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getInt(_cursorIndexOfId);
-        }
-        _item.setId(_tmpId);
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        _item.setName(_tmpName);
-        final int _tmpType;
-        _tmpType = _cursor.getInt(_cursorIndexOfType);
-        _item.setType(_tmpType);
-        final double _tmpValue;
-        _tmpValue = _cursor.getDouble(_cursorIndexOfValue);
-        _item.setValue(_tmpValue);
-        _result.add(_item);
-      }
-      return _result;
+      return __entitiesOf(_cursor);
     } finally {
       _cursor.close();
       _statement.release();
@@ -146,41 +116,46 @@ public final class TariffsAddDAO_Impl implements TariffsAddDAO {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
-      final TariffsAdd _result;
-      if(_cursor.moveToFirst()) {
-        _result = new TariffsAdd();
-        final Integer _tmpId;
-        if (_cursor.isNull(_cursorIndexOfId)) {
-          _tmpId = null;
-        } else {
-          _tmpId = _cursor.getInt(_cursorIndexOfId);
-        }
-        _result.setId(_tmpId);
-        final String _tmpName;
-        if (_cursor.isNull(_cursorIndexOfName)) {
-          _tmpName = null;
-        } else {
-          _tmpName = _cursor.getString(_cursorIndexOfName);
-        }
-        _result.setName(_tmpName);
-        final int _tmpType;
-        _tmpType = _cursor.getInt(_cursorIndexOfType);
-        _result.setType(_tmpType);
-        final double _tmpValue;
-        _tmpValue = _cursor.getDouble(_cursorIndexOfValue);
-        _result.setValue(_tmpValue);
-      } else {
-        _result = null;
-      }
-      return _result;
+      final List<TariffsAdd> _list = __entitiesOf(_cursor);
+      return _list.isEmpty() ? null : _list.get(0);
     } finally {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  private List<TariffsAdd> __entitiesOf(final Cursor _cursor) {
+    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+    final List<TariffsAdd> _result = new ArrayList<TariffsAdd>(_cursor.getCount());
+    while(_cursor.moveToNext()) {
+      final TariffsAdd _item;
+      _item = new TariffsAdd();
+      final Integer _tmpId;
+      if (_cursor.isNull(_cursorIndexOfId)) {
+        _tmpId = null;
+      } else {
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+      }
+      _item.setId(_tmpId);
+      final String _tmpName;
+      if (_cursor.isNull(_cursorIndexOfName)) {
+        _tmpName = null;
+      } else {
+        _tmpName = _cursor.getString(_cursorIndexOfName);
+      }
+      _item.setName(_tmpName);
+      final int _tmpType;
+      _tmpType = _cursor.getInt(_cursorIndexOfType);
+      _item.setType(_tmpType);
+      final double _tmpValue;
+      _tmpValue = _cursor.getDouble(_cursorIndexOfValue);
+      _item.setValue(_tmpValue);
+      _result.add(_item);
+    }
+    return _result;
   }
 
   public static List<Class<?>> getRequiredConverters() {

@@ -1,26 +1,18 @@
 package com.example.driverapp.dialog.stats;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.room.InvalidationTracker;
 
 import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
-import com.example.driverapp.base.activity.afterreg.joblist.JobListActivity;
-import com.example.driverapp.base.activity.afterreg.main.Main;
-import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSetting;
-import com.example.driverapp.base.activity.baseactivity.ActivityAbstract;
+import com.example.driverapp.base.activity.afterreg.ActivityDrawerAbstract;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.elementary_class.stats.Response;
 import com.example.driverapp.databinding.ActivityStatsBinding;
 import com.example.driverapp.utils.net.object_query.StatsOrderInfo;
-import com.example.driverapp.utils.view.ViewUtil;
 
 import java.util.List;
 import java.util.Set;
@@ -29,7 +21,7 @@ import java.util.Set;
  * The drawer's history screen: the driver's order statistics as StatsOrderInfo stores them (the
  * OrderStats table), refreshed from the server on opening and redrawn whenever the table changes.
  */
-public class StatsActivity extends ActivityAbstract {
+public class StatsActivity extends ActivityDrawerAbstract {
 
     ActivityStatsBinding binding;
 
@@ -46,25 +38,8 @@ public class StatsActivity extends ActivityAbstract {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stats);
         initBinding(binding);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                    binding.drawerLayout.closeDrawer(GravityCompat.START);
-                    return;
-                }
-                // Back goes to Main, or to JobListActivity when HOME_ACTVITY is 1.
-                Intent i = new Intent(StatsActivity.this, Main.class);
-                if (AppSetting.get(StatsActivity.this).getHOME_ACTVITY() == 1) {
-                    i = new Intent(StatsActivity.this, JobListActivity.class);
-                }
-                SingleTon.getInstance().setLastIntent(i);
-                startActivity(i);
-                overridePendingTransition(R.anim.outfade, R.anim.fade);
-            }
-        });
+        initDrawer(binding.drawerLayout, binding.menu);
         setStyle();
-        binding.menu.setOnClickListener(v -> openDrawer());
         showStats();
         AppDB.getInstance().getDatabase().getInvalidationTracker().addObserver(statsObserver);
         int id = Integer.parseInt(getData(getApplicationContext(), "id_taxi", "-1"));
@@ -73,22 +48,10 @@ public class StatsActivity extends ActivityAbstract {
     }
 
     public void setStyle() {
-        binding.main.setBackgroundColor(SingleTon.getInstance().getStyleColor().getBackground_());
+        styleDrawer(binding.main, binding.menu);
         binding.titleStats.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.statsCount.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.statsSum.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
-        Bitmap bitmap = ViewUtil.bitmapDescriptorFromVector_color2(this, R.drawable.ic_btn_navigation,
-                SingleTon.getInstance().getStyleColor().getBackground_(),
-                SingleTon.getInstance().getStyleColor().getMainElements());
-        binding.menu.setImageBitmap(bitmap);
-    }
-
-    public void openDrawer() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
-        } else {
-            binding.drawerLayout.openDrawer(GravityCompat.START);
-        }
     }
 
     void showStats() {

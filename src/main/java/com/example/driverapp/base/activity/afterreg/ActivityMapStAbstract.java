@@ -59,11 +59,13 @@ public abstract class ActivityMapStAbstract extends ActivityAbstract implements 
     private static final String TAG = "ActivityMapStAbstract";
 
     /**
-     * Binding variable ids of "order" and "priceVisible", as DataBinderMapperImpl's BR table lists
-     * them.
+     * Binding variable ids of "adressadapter", "currency", "order" and "priceVisible", as
+     * DataBinderMapperImpl's BR table lists them.
      */
-    private static final int BR_ORDER = 25;
-    private static final int BR_PRICE_VISIBLE = 29;
+    protected static final int BR_ADRESSADAPTER = 2;
+    protected static final int BR_CURRENCY = 9;
+    protected static final int BR_ORDER = 25;
+    protected static final int BR_PRICE_VISIBLE = 29;
 
     /**
      * The driver's marker; it is created again after the map was cleared.

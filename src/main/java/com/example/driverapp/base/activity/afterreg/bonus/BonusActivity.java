@@ -1,29 +1,21 @@
 package com.example.driverapp.base.activity.afterreg.bonus;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.R;
-import com.example.driverapp.base.activity.afterreg.joblist.JobListActivity;
-import com.example.driverapp.base.activity.afterreg.main.Main;
-import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSetting;
-import com.example.driverapp.base.activity.baseactivity.ActivityAbstract;
+import com.example.driverapp.base.activity.afterreg.ActivityDrawerAbstract;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.databinding.ActivityBonusBinding;
 import com.example.driverapp.databinding.ItemBonusBinding;
 import com.example.driverapp.utils.net.object_query.GetBonus;
-import com.example.driverapp.utils.view.ViewUtil;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,7 +28,7 @@ import java.util.List;
  * The drawer's points screen: the driver's latest points entries as GetBonus loads them
  * ({"status":true,"response":[{points, comment, createdAt}]}).
  */
-public class BonusActivity extends ActivityAbstract {
+public class BonusActivity extends ActivityDrawerAbstract {
 
     ActivityBonusBinding binding;
     BonusAdapter adapter = new BonusAdapter();
@@ -46,25 +38,8 @@ public class BonusActivity extends ActivityAbstract {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bonus);
         initBinding(binding);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                    binding.drawerLayout.closeDrawer(GravityCompat.START);
-                    return;
-                }
-                // Back goes to Main, or to JobListActivity when HOME_ACTVITY is 1.
-                Intent i = new Intent(BonusActivity.this, Main.class);
-                if (AppSetting.get(BonusActivity.this).getHOME_ACTVITY() == 1) {
-                    i = new Intent(BonusActivity.this, JobListActivity.class);
-                }
-                SingleTon.getInstance().setLastIntent(i);
-                startActivity(i);
-                overridePendingTransition(R.anim.outfade, R.anim.fade);
-            }
-        });
+        initDrawer(binding.drawerLayout, binding.menu);
         setStyle();
-        binding.menu.setOnClickListener(v -> openDrawer());
         binding.bonusList.setAdapter(adapter);
 
         int id = Integer.parseInt(getData(getApplicationContext(), "id_taxi", "-1"));
@@ -95,21 +70,9 @@ public class BonusActivity extends ActivityAbstract {
     }
 
     public void setStyle() {
-        binding.main.setBackgroundColor(SingleTon.getInstance().getStyleColor().getBackground_());
+        styleDrawer(binding.main, binding.menu);
         binding.titleBonus.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.noBonus.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
-        Bitmap bitmap = ViewUtil.bitmapDescriptorFromVector_color2(this, R.drawable.ic_btn_navigation,
-                SingleTon.getInstance().getStyleColor().getBackground_(),
-                SingleTon.getInstance().getStyleColor().getMainElements());
-        binding.menu.setImageBitmap(bitmap);
-    }
-
-    public void openDrawer() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
-        } else {
-            binding.drawerLayout.openDrawer(GravityCompat.START);
-        }
     }
 
     /** Rows of item_bonus: the comment, the date, and the points (gains with a plus). */

@@ -1,104 +1,34 @@
 package com.example.driverapp.base.activity.afterreg.info_activity;
 
-import android.content.SharedPreferences;
-import android.location.Location;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
-import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
-import com.example.driverapp.base.activity.afterreg.ActivityMapStAbstract;
-import com.example.driverapp.base.activity.baseactivity.baseadapter.Order_info_adater_job;
-import com.example.driverapp.classs.SingleTon;
-import com.example.driverapp.classs.all_order.AllOrderResponse;
-import com.example.driverapp.classs.all_order.Tag;
-import com.example.driverapp.classs.elementary_class.setting.Setting_service;
-import com.example.driverapp.classs.elementary_class.setting.Tariff;
+import com.example.driverapp.base.activity.afterreg.ActivityOrderAbstract;
 import com.example.driverapp.databinding.InfoDialogLayoutBinding;
-import com.example.driverapp.tax_math.Taximeter_Utils;
 import com.example.driverapp.utils.MapsUtils;
-import com.example.driverapp.utils.PolylineUtils;
-import com.example.driverapp.utils.map.ChooserMap;
 import com.example.driverapp.utils.net.query.OfflinePost;
-import com.example.driverapp.utils.view.AlertActivityDisp;
-import com.example.driverapp.utils.view.ViewUtil;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Details of an order picked from the job list: route on the map, addresses, tags and price. An
  * open order ("new") can be taken; when the stored order changes status the screen closes and
  * opens the screen of the new status, and when the order leaves the list it just closes.
  */
-public class Info_dialog extends ActivityMapStAbstract implements OnMapReadyCallback, MapsUtils.RoadQueryInfo {
+public class Info_dialog extends ActivityOrderAbstract implements MapsUtils.RoadQueryInfo {
 
     private InfoDialogLayoutBinding binding;
-    private int current_id;
-    private AllOrderResponse response;
-    private MapsUtils mapsUtils;
-    private GoogleMap mMap;
-    private Order_info_adater_job order_id_adapter;
-    private final List<Tag> oldTags = new ArrayList<>();
-    private Tariff tariff;
-    private LatLng driverLatLng;
-    private Location myLocation;
-    private float brng = 0;
-    private long animate_time = 1000;
-    private long not_repeater = System.currentTimeMillis();
-    private double dis = 0;
-    private String domain;
-    private LiveData<List<AllOrderResponse>> orders;
-    private Observer<List<AllOrderResponse>> AllJobs;
-    private MutableLiveData<Location> locationMutableLiveData;
-    private Observer<Location> OBSloc;
-    /**
-     * Status of the order when the screen opened.
-     */
-    private String status;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.info_dialog_layout);
         initBinding(binding);
-
-        current_id = getIntent().getIntExtra("id_ord", -1);
-        response = AppDB.getInstance().getDatabase().AllOrderDAO().getById(current_id);
-        if (response == null) {
-            finish();
+        if (!showOrder(binding, binding.viewDasshed, binding.baloonInfo)) {
             return;
         }
-        domain = getData(getApplicationContext(), "domain_taxi", "-1");
         mapsUtils = new MapsUtils(this, 10, this);
-        try {
-            tariff = getTariff(response.getTariff());
-        } catch (Exception e) {
-            Log.e("Info_dialog", "onCreate: tariff", e);
-        }
-
-        status = response.getStatus();
-        Setting_service service = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0);
-        binding.setCurrency(service.getCurrency());
-        // An open order follows the price rule of the list, the driver's own order that of his orders.
-        binding.setPriceVisible(status.equals("new") ? service.getShowPriceOnAir() : service.getShowPriceOnMyOrder());
-        binding.setOrder(response);
-        if (response.getRoute() != null) {
-            order_id_adapter = new Order_info_adater_job(this, response.getRoute().getAddresses(), dis, binding.viewDasshed, response);
-            binding.setAdressadapter(order_id_adapter);
-        }
-        ViewUtil.baloon_text_massive_parsing_view_flex(binding.baloonInfo, this, response, oldTags);
 
         binding.btnCloseInfo.setOnClickListener(v -> finish());
         // Only an open order can be taken; the server's answer arrives as the stored order changes.
@@ -115,134 +45,20 @@ public class Info_dialog extends ActivityMapStAbstract implements OnMapReadyCall
         asyncMap(this);
     }
 
-    public void initLiveData() {
-        orders = AppDB.getInstance().getDatabase().AllOrderDAO().getAllRx();
-        AllJobs = list -> {
-            AllOrderResponse fresh = AppDB.getInstance().getDatabase().AllOrderDAO().getById(current_id);
-            if (fresh == null || !fresh.getStatus().equals(status)) {
-                closeActivity(fresh);
-            } else {
-                binding.setOrder(fresh);
-                Gson gson = new Gson();
-                if (order_id_adapter != null && fresh.getRoute() != null
-                        && !gson.toJson(fresh.getRoute().getAddresses()).equals(gson.toJson(response.getRoute().getAddresses()))) {
-                    order_id_adapter.UpdateAdress(fresh.getRoute().getAddresses(), false);
-                }
-                if (!gson.toJson(fresh.getTags()).equals(gson.toJson(oldTags))) {
-                    ViewUtil.baloon_text_massive_parsing_view_flex(binding.baloonInfo, this, fresh, oldTags);
-                }
-                response = fresh;
-            }
-        };
-        orders.observe(this, AllJobs);
-
-        locationMutableLiveData = SingleTon.getInstance().locaTorMutableLiveData();
-        OBSloc = location -> {
-            myLocation = location;
-            brng = location.getBearing();
-            // Fixes closer than 980 ms apart are dropped; the gap becomes the marker animation time.
-            if (System.currentTimeMillis() - not_repeater > 980) {
-                animate_time = System.currentTimeMillis() - not_repeater;
-                onLocationChanged(new LatLng(location.getLatitude(), location.getLongitude()));
-                not_repeater = System.currentTimeMillis();
-                try {
-                    dis = Taximeter_Utils.gps2m(
-                            response.getRoute().getAddresses().get(0).getCoords().getLat(),
-                            response.getRoute().getAddresses().get(0).getCoords().getLng(),
-                            location.getLatitude(),
-                            location.getLongitude());
-                } catch (Exception e) {
-                    dis = 0;
-                }
-                if (order_id_adapter != null)
-                    order_id_adapter.setDistance(dis);
-            }
-        };
-        locationMutableLiveData.observe(this, OBSloc);
-    }
-
-    private void removeObservers() {
-        if (locationMutableLiveData != null && OBSloc != null)
-            locationMutableLiveData.removeObserver(OBSloc);
-        if (orders != null && AllJobs != null)
-            orders.removeObserver(AllJobs);
+    /**
+     * The screen stays while the order keeps the status it opened with.
+     */
+    @Override
+    protected String keptStatus() {
+        return status;
     }
 
     /**
-     * Leaves the screen; an order that still exists opens the screen of its new status.
+     * An open order follows the price rule of the list, the driver's own order that of his orders.
      */
-    public void closeActivity(AllOrderResponse fresh) {
-        removeObservers();
-        if (fresh != null) {
-            AlertActivityDisp.iS_need_openActivity(this, fresh);
-        }
-        finish();
-    }
-
     @Override
-    public void onDestroy() {
-        removeObservers();
-        super.onDestroy();
-    }
-
-    public void onLocationChanged(LatLng location) {
-        driverLatLng = location;
-        if (mMap != null) {
-            if (SingleTon.getInstance().isIs_autocamera() && driverLatLng.longitude != 0 && driverLatLng.latitude != 0) {
-                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(driverLatLng, SingleTon.getInstance().getZoom_map()));
-            }
-            MyMarkerStyleAndAnimate(mMap, driverLatLng, mapsUtils, animate_time, brng, false);
-        }
-    }
-
-    @Override
-    public void onMapReady(GoogleMap googleMap) {
-        if (googleMap == null) {
-            return;
-        }
-        mMap = googleMap;
-        changeSettingsMap(googleMap);
-        try {
-            mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
-                    new LatLng(response.getRoute().getAddresses().get(0).getCoords().getLat(), response.getRoute().getAddresses().get(0).getCoords().getLng()),
-                    SingleTon.getInstance().getZoom_map()));
-        } catch (Exception e) {
-            Log.e("Info_dialog", "onMapReady: move camera", e);
-        }
-        // Before the first live fix the last saved position places the driver.
-        if (driverLatLng == null) {
-            SharedPreferences sharedPreferences = getSharedPreferences("location_saver", MODE_PRIVATE);
-            double lat = Double.parseDouble(sharedPreferences.getString("Global_lat", "0"));
-            double lng = Double.parseDouble(sharedPreferences.getString("Global_lng", "0"));
-            onLocationChanged(new LatLng(lat, lng));
-        }
-        updateMapRoute();
-    }
-
-    private String tariffColor() {
-        return tariff != null ? tariff.getColor() : null;
-    }
-
-    public void updateMapRoute() {
-        if (mMap != null && response != null) {
-            LtZoomStartMap(response, mMap, myLocation);
-            MyMarkerStyleAndAnimate(mMap, driverLatLng, mapsUtils, animate_time, brng, true);
-            MapsUtils.StartMarker_order(mMap, response, this, tariffColor());
-            if (response.getRoute() != null)
-                MapsUtils.addPolyline(response.getRoute().getPolyline(), mMap, response, this, tariffColor());
-            if (driverLatLng != null) {
-                MapsUtils.create_Polyline(this, mMap, domain, driverLatLng, response, tariffColor());
-            }
-        }
-    }
-
-    /**
-     * Called by MapsUtils when the route request finishes.
-     */
-    public void finish_responce(GoogleMap googleMap) {
-        MyMarkerStyleAndAnimate(googleMap, driverLatLng, mapsUtils, animate_time, brng, true);
-        PolylineUtils.SectorDraw(googleMap, this);
-        new ChooserMap(googleMap, this).chooserMap();
+    protected boolean onAir() {
+        return status.equals("new");
     }
 
     /**

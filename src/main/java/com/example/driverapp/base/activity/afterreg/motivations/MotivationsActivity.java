@@ -1,27 +1,19 @@
 package com.example.driverapp.base.activity.afterreg.motivations;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 
-import androidx.activity.OnBackPressedCallback;
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.example.driverapp.R;
-import com.example.driverapp.base.activity.afterreg.joblist.JobListActivity;
-import com.example.driverapp.base.activity.afterreg.main.Main;
-import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSetting;
-import com.example.driverapp.base.activity.baseactivity.ActivityAbstract;
+import com.example.driverapp.base.activity.afterreg.ActivityDrawerAbstract;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.databinding.ActivityMotivationsBinding;
-import com.example.driverapp.utils.view.ViewUtil;
 
 /**
  * The drawer's motivations screen. The company server offers no motivation programmes to load,
  * so it shows that there are none.
  */
-public class MotivationsActivity extends ActivityAbstract {
+public class MotivationsActivity extends ActivityDrawerAbstract {
 
     ActivityMotivationsBinding binding;
 
@@ -30,42 +22,13 @@ public class MotivationsActivity extends ActivityAbstract {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_motivations);
         initBinding(binding);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                    binding.drawerLayout.closeDrawer(GravityCompat.START);
-                    return;
-                }
-                // Back goes to Main, or to JobListActivity when HOME_ACTVITY is 1.
-                Intent i = new Intent(MotivationsActivity.this, Main.class);
-                if (AppSetting.get(MotivationsActivity.this).getHOME_ACTVITY() == 1) {
-                    i = new Intent(MotivationsActivity.this, JobListActivity.class);
-                }
-                SingleTon.getInstance().setLastIntent(i);
-                startActivity(i);
-                overridePendingTransition(R.anim.outfade, R.anim.fade);
-            }
-        });
+        initDrawer(binding.drawerLayout, binding.menu);
         setStyle();
-        binding.menu.setOnClickListener(v -> openDrawer());
     }
 
     public void setStyle() {
-        binding.main.setBackgroundColor(SingleTon.getInstance().getStyleColor().getBackground_());
+        styleDrawer(binding.main, binding.menu);
         binding.titleMotivations.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.noMotivations.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
-        Bitmap bitmap = ViewUtil.bitmapDescriptorFromVector_color2(this, R.drawable.ic_btn_navigation,
-                SingleTon.getInstance().getStyleColor().getBackground_(),
-                SingleTon.getInstance().getStyleColor().getMainElements());
-        binding.menu.setImageBitmap(bitmap);
-    }
-
-    public void openDrawer() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
-        } else {
-            binding.drawerLayout.openDrawer(GravityCompat.START);
-        }
     }
 }

@@ -2,14 +2,12 @@ package com.example.driverapp.base.activity.afterreg.pretaximeter;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
@@ -19,12 +17,9 @@ import androidx.lifecycle.Observer;
 
 import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
-import com.example.driverapp.base.activity.afterreg.joblist.JobListActivity;
-import com.example.driverapp.base.activity.afterreg.main.Main;
-import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSetting;
+import com.example.driverapp.base.activity.afterreg.ActivityDrawerAbstract;
 import com.example.driverapp.base.activity.afterreg.taximeter.TaximeterActivity;
 import com.example.driverapp.base.activity.afterreg.taximeter.dialog.DialogTariff;
-import com.example.driverapp.base.activity.baseactivity.ActivityAbstract;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.all_order.AllOrderResponse;
 import com.example.driverapp.classs.elementary_class.driver_info.Car;
@@ -39,7 +34,6 @@ import com.example.driverapp.tax_math.TaxoMetr;
 import com.example.driverapp.utils.Utilss;
 import com.example.driverapp.utils.constant.Active_Status;
 import com.example.driverapp.utils.net.query.OfflinePost;
-import com.example.driverapp.utils.view.ViewUtil;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
@@ -52,7 +46,7 @@ import java.util.Random;
  * server at once when online; offline it keeps a negative id and the socket creates it when it
  * opens again (OfflinePost.Create_taximeter).
  */
-public class PreTaximeter extends ActivityAbstract implements NavigationView.OnNavigationItemSelectedListener,
+public class PreTaximeter extends ActivityDrawerAbstract implements NavigationView.OnNavigationItemSelectedListener,
         DialogTariff.DialogTariffInterface {
 
     ActivityPreTaximeterBinding binding;
@@ -69,23 +63,7 @@ public class PreTaximeter extends ActivityAbstract implements NavigationView.OnN
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pre_taximeter);
         initBinding(binding);
         binding.setLifecycleOwner(this);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                    binding.drawerLayout.closeDrawer(GravityCompat.START);
-                    return;
-                }
-                // Back goes to Main, or to JobListActivity when HOME_ACTVITY is 1.
-                Intent i = new Intent(PreTaximeter.this, Main.class);
-                if (AppSetting.get(PreTaximeter.this).getHOME_ACTVITY() == 1) {
-                    i = new Intent(PreTaximeter.this, JobListActivity.class);
-                }
-                SingleTon.getInstance().setLastIntent(i);
-                startActivity(i);
-                overridePendingTransition(R.anim.outfade, R.anim.fade);
-            }
-        });
+        initDrawer(binding.drawerLayout, binding.menu);
         NavigationView navigationView = findViewById(R.id.nav_view);
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this);
@@ -94,7 +72,6 @@ public class PreTaximeter extends ActivityAbstract implements NavigationView.OnN
         // negative id.
         id_ord = getIntent().getIntExtra("id_ord", 0);
         setStyle();
-        binding.menu.setOnClickListener(v -> openDrawer());
         binding.newTrip.setOnClickListener(v -> newTrip());
 
         adapter = new Adapter_Frgd_txlst(this, new ArrayList<>());
@@ -260,14 +237,6 @@ public class PreTaximeter extends ActivityAbstract implements NavigationView.OnN
         startActivity(intent);
     }
 
-    public void openDrawer() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
-        } else {
-            binding.drawerLayout.openDrawer(GravityCompat.START);
-        }
-    }
-
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
@@ -275,12 +244,8 @@ public class PreTaximeter extends ActivityAbstract implements NavigationView.OnN
     }
 
     public void setStyle() {
-        int background = SingleTon.getInstance().getStyleColor().getBackground_();
-        int main = SingleTon.getInstance().getStyleColor().getMainElements();
-        binding.main.setBackgroundColor(background);
-        Bitmap menu = ViewUtil.bitmapDescriptorFromVector_color2(this, R.drawable.ic_btn_navigation, background, main);
-        binding.menu.setImageBitmap(menu);
-        binding.titlePre.setTextColor(main);
+        styleDrawer(binding.main, binding.menu);
+        binding.titlePre.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.noJobs.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
         binding.newTrip.getBackground().setColorFilter(SingleTon.getInstance().getStyleColor().getButtonOk(), PorterDuff.Mode.MULTIPLY);
         binding.newTrip.setTextColor(SingleTon.getInstance().getStyleColor().getStrokeElement());

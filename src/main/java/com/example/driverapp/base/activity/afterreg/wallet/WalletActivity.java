@@ -1,25 +1,17 @@
 package com.example.driverapp.base.activity.afterreg.wallet;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.OnBackPressedCallback;
-import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
-import com.example.driverapp.base.activity.afterreg.joblist.JobListActivity;
-import com.example.driverapp.base.activity.afterreg.main.Main;
-import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSetting;
-import com.example.driverapp.base.activity.baseactivity.ActivityAbstract;
+import com.example.driverapp.base.activity.afterreg.ActivityDrawerAbstract;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.elementary_class.driver_info.Driver_Info;
 import com.example.driverapp.databinding.ActivityWalletBinding;
 import com.example.driverapp.utils.net.query.GetDriver_info;
-import com.example.driverapp.utils.view.ViewUtil;
 import com.google.gson.Gson;
 
 import org.json.JSONException;
@@ -31,7 +23,7 @@ import java.util.List;
  * The drawer's wallet screen: the driver's balance (qty_money of the profile) in the company's
  * currency, first as stored, then as the server reports it.
  */
-public class WalletActivity extends ActivityAbstract {
+public class WalletActivity extends ActivityDrawerAbstract {
 
     ActivityWalletBinding binding;
 
@@ -40,25 +32,8 @@ public class WalletActivity extends ActivityAbstract {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_wallet);
         initBinding(binding);
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-                    binding.drawerLayout.closeDrawer(GravityCompat.START);
-                    return;
-                }
-                // Back goes to Main, or to JobListActivity when HOME_ACTVITY is 1.
-                Intent i = new Intent(WalletActivity.this, Main.class);
-                if (AppSetting.get(WalletActivity.this).getHOME_ACTVITY() == 1) {
-                    i = new Intent(WalletActivity.this, JobListActivity.class);
-                }
-                SingleTon.getInstance().setLastIntent(i);
-                startActivity(i);
-                overridePendingTransition(R.anim.outfade, R.anim.fade);
-            }
-        });
+        initDrawer(binding.drawerLayout, binding.menu);
         setStyle();
-        binding.menu.setOnClickListener(v -> openDrawer());
 
         // The stored profile shows at once; the server's copy replaces it when it arrives.
         List<Driver_Info> stored = AppDB.getInstance().getDatabase().drinfoDAO().getAll();
@@ -87,22 +62,10 @@ public class WalletActivity extends ActivityAbstract {
     }
 
     public void setStyle() {
-        binding.main.setBackgroundColor(SingleTon.getInstance().getStyleColor().getBackground_());
+        styleDrawer(binding.main, binding.menu);
         binding.titleWallet.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.walletBalance.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.walletCurrency.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
-        Bitmap bitmap = ViewUtil.bitmapDescriptorFromVector_color2(this, R.drawable.ic_btn_navigation,
-                SingleTon.getInstance().getStyleColor().getBackground_(),
-                SingleTon.getInstance().getStyleColor().getMainElements());
-        binding.menu.setImageBitmap(bitmap);
-    }
-
-    public void openDrawer() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            binding.drawerLayout.closeDrawer(GravityCompat.START);
-        } else {
-            binding.drawerLayout.openDrawer(GravityCompat.START);
-        }
     }
 
     void showBalance(Driver_Info info) {
