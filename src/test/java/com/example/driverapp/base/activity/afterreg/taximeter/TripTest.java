@@ -182,7 +182,10 @@ public class TripTest extends ServerTest {
         db = online();
         int local = newTrip();
         assertTrue(local < 0);
-        idleUntil(() -> db.activeJobDAO().getByIdOffline(local) != null && db.activeJobDAO().getByIdOffline(local).getId() > 0);
+        idleUntil(() -> {
+            Taximeter_Data job = db.activeJobDAO().getByIdOffline(local); // the app replaces the row meanwhile: read it once
+            return job != null && job.getId() > 0;
+        });
         JsonObject order = onServer(db.activeJobDAO().getByIdOffline(local).getId());
         assertEquals("active", order.get("status").getAsString());
         assertEquals(7, order.get("driverId").getAsInt());
