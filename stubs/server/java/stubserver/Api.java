@@ -421,6 +421,11 @@ final class Api {
     /** The dispatcher's side, so that new orders, assignments and cancels reach the app over the socket. */
     private Reply dispatcher(String r, JsonObject in) {
         if (at(r, "GET dispatcher/registrations")) return ok(registrations);
+        if (at(r, "GET dispatcher/locations")) {          // each driver's last reported position
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, double[]> l : locations.entrySet()) out.add(l.getKey(), Geo.point(l.getValue()[0], l.getValue()[1]));
+            return ok(out);
+        }
         if (at(r, "POST dispatcher/order")) {
             JsonArray a = in.has("addresses") ? in.getAsJsonArray("addresses") : new JsonArray();
             if (a.size() == 0) return raw(fail("addresses are required"));

@@ -4,7 +4,6 @@
  */
 package com.isseiaoki.simplecropview;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,13 +12,11 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 import android.widget.ImageView;
 
 /**
  * An ImageView that shows a bitmap fitted and centred, turned by the rotation set with
- * rotateImage, under a square crop frame. The frame starts as the largest centred square; a drag
- * inside it moves it, a drag from a corner resizes it (never below the minimum frame size).
+ * rotateImage, under a square crop frame: the largest centred square.
  * getCroppedBitmap returns the part of the turned bitmap inside the frame, in full resolution.
  */
 public class CropImageView extends ImageView {
@@ -39,10 +36,6 @@ public class CropImageView extends ImageView {
         }
     }
 
-    private static final int DRAG_NONE = 0;
-    private static final int DRAG_MOVE = 1;
-    private static final int DRAG_RESIZE = 2;
-
     private Bitmap mSource;
     /** Clockwise turn of the source, 0, 90, 180 or 270. */
     private int mAngle;
@@ -55,15 +48,8 @@ public class CropImageView extends ImageView {
     private float mOffsetX;
     private float mOffsetY;
 
-    private int mDragMode = DRAG_NONE;
-    private float mAnchorX;
-    private float mAnchorY;
-    private float mLastX;
-    private float mLastY;
-
     private final Paint mShadePaint = new Paint();
     private final Paint mFramePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final float mHandleRadius;
 
     public CropImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -72,7 +58,6 @@ public class CropImageView extends ImageView {
     public CropImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         float density = context.getResources().getDisplayMetrics().density;
-        mHandleRadius = 24 * density;
         mMinFrameSize = 50 * density;
         mShadePaint.setColor(Color.argb(0x99, 0, 0, 0));
         mFramePaint.setStyle(Paint.Style.STROKE);
@@ -81,7 +66,7 @@ public class CropImageView extends ImageView {
         setScaleType(ScaleType.MATRIX);
     }
 
-    /** The smallest side, in pixels of the bitmap, that a resize may give the frame. */
+    /** The smallest side, in pixels of the bitmap, of the frame (the frame here is not resized). */
     public void setMinFrameSizeInPx(int minFrameSizePx) {
         mMinFrameSize = minFrameSizePx;
     }
@@ -147,82 +132,6 @@ public class CropImageView extends ImageView {
         canvas.drawRect(left, top, right, bottom, mFramePaint);
     }
 
-    @SuppressLint("ClickableViewAccessibility")
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (mSource == null || mScale <= 0) {
-            return super.onTouchEvent(event);
-        }
-        float x = (event.getX() - mOffsetX) / mScale;
-        float y = (event.getY() - mOffsetY) / mScale;
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                mDragMode = startDrag(x, y);
-                mLastX = x;
-                mLastY = y;
-                if (mDragMode != DRAG_NONE) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                }
-                return mDragMode != DRAG_NONE;
-            case MotionEvent.ACTION_MOVE:
-                if (mDragMode == DRAG_MOVE) {
-                    moveFrame(x - mLastX, y - mLastY);
-                } else if (mDragMode == DRAG_RESIZE) {
-                    resizeFrame(x, y);
-                }
-                mLastX = x;
-                mLastY = y;
-                invalidate();
-                return mDragMode != DRAG_NONE;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                boolean handled = mDragMode != DRAG_NONE;
-                mDragMode = DRAG_NONE;
-                return handled;
-            default:
-                return mDragMode != DRAG_NONE;
-        }
-    }
-
-    /** Picks the drag for a touch at (x, y) in bitmap coordinates; a corner sets the anchor. */
-    private int startDrag(float x, float y) {
-        float reach = mHandleRadius / mScale;
-        float[][] corners = {
-                {mFrame.left, mFrame.top, mFrame.right, mFrame.bottom},
-                {mFrame.right, mFrame.top, mFrame.left, mFrame.bottom},
-                {mFrame.left, mFrame.bottom, mFrame.right, mFrame.top},
-                {mFrame.right, mFrame.bottom, mFrame.left, mFrame.top}};
-        for (float[] corner : corners) {
-            if (Math.abs(x - corner[0]) <= reach && Math.abs(y - corner[1]) <= reach) {
-                mAnchorX = corner[2];
-                mAnchorY = corner[3];
-                return DRAG_RESIZE;
-            }
-        }
-        return mFrame.contains(x, y) ? DRAG_MOVE : DRAG_NONE;
-    }
-
-    private void moveFrame(float dx, float dy) {
-        float maxDx = turnedWidth() - mFrame.right;
-        float maxDy = turnedHeight() - mFrame.bottom;
-        dx = Math.max(-mFrame.left, Math.min(dx, maxDx));
-        dy = Math.max(-mFrame.top, Math.min(dy, maxDy));
-        mFrame.offset(dx, dy);
-    }
-
-    /** Keeps the square on the anchor corner, with the dragged corner following (x, y). */
-    private void resizeFrame(float x, float y) {
-        boolean towardsRight = x >= mAnchorX;
-        boolean towardsBottom = y >= mAnchorY;
-        float room = Math.min(towardsRight ? turnedWidth() - mAnchorX : mAnchorX,
-                towardsBottom ? turnedHeight() - mAnchorY : mAnchorY);
-        float side = Math.max(Math.abs(x - mAnchorX), Math.abs(y - mAnchorY));
-        side = Math.max(side, Math.min(mMinFrameSize, room));
-        side = Math.min(side, room);
-        float left = towardsRight ? mAnchorX : mAnchorX - side;
-        float top = towardsBottom ? mAnchorY : mAnchorY - side;
-        mFrame.set(left, top, left + side, top + side);
-    }
 
     private void resetFrame() {
         if (mSource == null) {

@@ -111,11 +111,12 @@ public abstract class ServerTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The dispatcher's side of the server (new orders, assignments, cancels); the server pushes them on the socket. */
+    /** The dispatcher's side of the server (new orders, assignments, cancels; a GET without body); the server pushes them on the socket. */
     protected static JsonObject dispatcher(String path, String body) throws Exception {
         String token = post("/taxi/api/v2/driver/login", null, "{\"login\":\"dispatcher\",\"password\":\"dispatcher\"}")
                 .getAsJsonObject("response").get("token").getAsString();
-        return post("/taxi/api/v2/dispatcher/" + path, token, body).getAsJsonObject("response");
+        String url = "/taxi/api/v2/dispatcher/" + path;
+        return (body == null ? get(url, token) : post(url, token, body)).getAsJsonObject("response");
     }
 
     protected static JsonObject post(String path, String token, String body) throws Exception {

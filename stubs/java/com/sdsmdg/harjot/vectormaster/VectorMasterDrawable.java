@@ -19,6 +19,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Xml;
 
+import androidx.core.graphics.PathParser;
+
 import com.sdsmdg.harjot.vectormaster.models.PathModel;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -193,7 +195,7 @@ public class VectorMasterDrawable extends Drawable {
     private void readPath(TypedArray a, Matrix groupMatrix) {
         try {
             String pathData = a.getString(at(PATH_ATTRS, android.R.attr.pathData));
-            Path path = PathDataParser.parse(pathData == null ? "" : pathData);
+            Path path = pathData == null ? new Path() : PathParser.createPathFromPathData(pathData);
             if (a.getInt(at(PATH_ATTRS, android.R.attr.fillType), 0) == 1) {
                 path.setFillType(Path.FillType.EVEN_ODD);
             }

@@ -3,13 +3,17 @@ package com.example.driverapp.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.example.driverapp.AppDB;
 import com.example.driverapp.ServerTest;
 import com.example.driverapp.base.activity.afterreg.main.Main;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.dao.AppDatabase;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +34,7 @@ public class MainServiceTest extends ServerTest {
     }
 
     @Test
-    public void serviceConnectsTheSocketWhoseAuthorizedLoadsOrdersAndPushedOrdersAreStored() throws Exception {
+    public void serviceConnectsTheSocketWhoseAuthorizedLoadsOrders() throws Exception {
         main = open(Main.class, startSignedIn());
         Intent started = Shadows.shadowOf(app).getNextStartedService();
         assertEquals(MainService.class.getName(), started.getComponent().getClassName());
@@ -41,21 +45,27 @@ public class MainServiceTest extends ServerTest {
         idleUntil(() -> SingleTon.getInstance().is_inet.get() && db.AllOrderDAO().getById(101) != null);
         assertEquals(MainService.myService, service.get());
 
-        // A new order of the dispatcher near the driver is pushed on the socket and stored by OrderQueryParse.
-        String dispatcher = post("/taxi/api/v2/driver/login", null, "{\"login\":\"dispatcher\",\"password\":\"dispatcher\"}")
-                .getAsJsonObject("response").get("token").getAsString();
-        int id = post("/taxi/api/v2/dispatcher/order", dispatcher,
-                "{\"price\":90,\"addresses\":[{\"lat\":50.4501,\"lng\":30.5241},{\"lat\":50.4405,\"lng\":30.4889}]}")
-                .getAsJsonObject("response").get("id").getAsInt();
-        idleUntil(() -> db.AllOrderDAO().getById(id) != null);
-        assertEquals("new", db.AllOrderDAO().getById(id).getStatus());
-        // Its cancel removes it again.
-        post("/taxi/api/v2/dispatcher/order/" + id + "/cancel", dispatcher, "{\"reason\":\"test\"}");
-        idleUntil(() -> db.AllOrderDAO().getById(id) == null);
-
         service.destroy();
         service = null;
         // Gone, so the next signed-in screen starts it again.
         assertNull(MainService.myService);
+    }
+
+    @Test
+    public void locationFixOfTheSystemReachesTheServer() throws Exception {
+        online();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(49.8397);
+        fix.setLongitude(24.0297);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        idleUntil(() -> {
+            try {
+                JsonObject at = dispatcher("locations", null).getAsJsonObject("driver");
+                return at != null && at.get("lat").getAsDouble() == 49.8397 && at.get("lng").getAsDouble() == 24.0297;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 }

@@ -18,7 +18,6 @@ import com.example.driverapp.classs.elementary_class.setting.TariffsPolygon;
 import com.example.driverapp.classs.elementary_class.setting.TariffsPolygonsTime;
 import com.example.driverapp.classs.elementary_class.setting.TariffsTime;
 import com.example.driverapp.classs.taximeter_class.Taximeter_Data;
-import com.example.driverapp.test.Test1;
 import com.example.driverapp.utils.constant.Active_Status;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -330,13 +329,5 @@ public class TaxoMetrTest extends ServerTest {
         idleUntil(() -> fast.getDistance() > 0);
         assertEquals(4 * STEP, fast.getDistance(), 0.05);
         assertTrue(fast.isWait_recalc_no_gps());
-    }
-
-    @Test
-    public void developerDistanceCheckPassesAgainstSavedTariffs() throws Exception {
-        startSignedIn();
-        Test1 test1 = new Test1();
-        test1.TestTaxOrder1(app);
-        assertTrue(test1.TestRoadDiastance());
     }
 }

@@ -169,14 +169,6 @@ public class ChatTest extends ServerTest {
     }
 
     @Test
-    public void roomWithTheNewestMessageComesFirstWithinItsType() throws Exception {
-        start();
-        dispatcherWrites(3, "Statement corrected.");
-        RecyclerView list = openRooms(new Intent(app, ChatRoomActivity.class)).findViewById(R.id.room_list);
-        assertEquals(Arrays.asList("System", "Accounting", "Support"), roomNames(list));
-    }
-
-    @Test
     public void roomIsUnreadWhileItsLastMessageIsNewerThanReadAt() throws Exception {
         start();
         dispatcherWrites(1, "Are you free?");

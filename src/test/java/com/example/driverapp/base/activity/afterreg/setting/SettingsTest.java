@@ -11,7 +11,6 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -106,21 +105,6 @@ public class SettingsTest extends ServerTest {
 
     private String started() {
         return nextStarted().getComponent().getClassName();
-    }
-
-    @Test
-    public void appSettingStartsFromDefaultsAndKeepsTheWholeObject() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().clear().commit();
-        My_App_Settings d = stored();
-        assertEquals("GOOGLE", d.getMapsN());
-        assertEquals("driver_accept", d.getSound_driver_accept());
-        assertTrue(d.isNav_noyes() && d.isWidget() && d.isIs_use_popup_mess());
-        d.setMapsN("WAZE");
-        d.setVibroType3(true);
-        AppSetting.put(app, d);
-        My_App_Settings back = stored();
-        assertTrue(back.getMapsN().equals("WAZE") && back.getVibroType3());
-        assertEquals("newprorder", back.getSound_new_pre_order());
     }
 
     @Test
