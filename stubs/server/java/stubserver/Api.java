@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -227,6 +228,53 @@ final class Api {
             int limit = q.containsKey("limit") ? Integer.parseInt(q.get("limit")) : h.size();
             for (int i = h.size() - 1; i >= 0 && out.size() < limit; i--) out.add(h.get(i));
             return ok(out);
+        }
+        if (at(r, "GET driver/motivations")) {   // each programme's progress: the driver's finished trips, up to its target
+            int done = 0;
+            for (JsonElement t : trips) if (t.getAsJsonObject().get("driverId").getAsInt() == did) done++;
+            JsonArray out = new JsonArray();
+            for (JsonElement m : seed.getAsJsonArray("motivations")) {
+                JsonObject p = m.getAsJsonObject().deepCopy();
+                p.addProperty("done", Math.min(done, p.get("target").getAsInt()));
+                out.add(p);
+            }
+            return ok(out);
+        }
+        if (at(r, "GET driver/queues")) {         // how many drivers stand in each queue and the driver's place (1 first)
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("queues")) {
+                JsonObject qu = e.getAsJsonObject(), v = new JsonObject();
+                JsonArray ds = qu.getAsJsonArray("drivers");
+                v.add("id", qu.get("id"));
+                v.add("name", qu.get("name"));
+                v.addProperty("count", ds.size());
+                v.add("place", JsonNull.INSTANCE);
+                for (int i = 0; i < ds.size(); i++) if (ds.get(i).getAsInt() == did) v.addProperty("place", i + 1);
+                out.add(v);
+            }
+            return ok(out);
+        }
+        if (at(r, "POST driver/queues/(\\d+)/(join|leave)")) { // a driver stands in one queue at a time; replies {status, error.message}
+            JsonObject queue = null, mine = null;
+            for (JsonElement e : seed.getAsJsonArray("queues")) {
+                if (e.getAsJsonObject().get("id").getAsInt() == Integer.parseInt(g[1])) queue = e.getAsJsonObject();
+                if (e.getAsJsonObject().getAsJsonArray("drivers").contains(new JsonPrimitive(did))) mine = e.getAsJsonObject();
+            }
+            String refusal = queue == null ? "No such queue"
+                    : g[2].equals("join") && mine != null ? "You are already in the queue " + str(mine, "name")
+                    : g[2].equals("leave") && mine != queue ? "You are not in this queue" : null;
+            JsonObject reply = new JsonObject();
+            reply.addProperty("status", refusal == null);
+            if (refusal != null) {
+                JsonObject m = new JsonObject();
+                m.addProperty("message", refusal);
+                reply.add("error", m);
+            } else if (g[2].equals("join")) {
+                queue.getAsJsonArray("drivers").add(did);
+            } else {
+                queue.getAsJsonArray("drivers").remove(new JsonPrimitive(did));
+            }
+            return raw(reply);
         }
         if (at(r, "GET driver/stats")) {
             JsonObject s = new JsonObject();

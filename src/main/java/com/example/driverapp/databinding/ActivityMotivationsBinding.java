@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.R;
 import com.example.driverapp.classs.elementary_class.driver_info.Driver_Info;
@@ -31,6 +32,9 @@ public abstract class ActivityMotivationsBinding extends ViewDataBinding {
   public final ImageView menu;
 
   @NonNull
+  public final RecyclerView motivationsList;
+
+  @NonNull
   public final TextView noMotivations;
 
   @NonNull
@@ -43,11 +47,12 @@ public abstract class ActivityMotivationsBinding extends ViewDataBinding {
   protected Driver_Info mUser;
 
   protected ActivityMotivationsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, LinearLayout main, ImageView menu, TextView noMotivations, TextView titleMotivations) {
+      DrawerLayout drawerLayout, LinearLayout main, ImageView menu, RecyclerView motivationsList, TextView noMotivations, TextView titleMotivations) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.main = main;
     this.menu = menu;
+    this.motivationsList = motivationsList;
     this.noMotivations = noMotivations;
     this.titleMotivations = titleMotivations;
   }

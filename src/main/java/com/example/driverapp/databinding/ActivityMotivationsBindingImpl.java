@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.example.driverapp.R;
@@ -27,7 +28,7 @@ public class ActivityMotivationsBindingImpl extends ActivityMotivationsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 holds the binding of the included navigation layout, found under the root.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"navigation"},
             new int[] {1},
@@ -38,19 +39,21 @@ public class ActivityMotivationsBindingImpl extends ActivityMotivationsBinding {
         sViewsWithIds.put(R.id.menu, 3);
         sViewsWithIds.put(R.id.title_motivations, 4);
         sViewsWithIds.put(R.id.no_motivations, 5);
+        sViewsWithIds.put(R.id.motivations_list, 6);
     }
     // views
     @NonNull
     private final NavigationBinding mboundView0;
 
     public ActivityMotivationsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMotivationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (DrawerLayout) bindings[0]
             , (LinearLayout) bindings[2]
             , (ImageView) bindings[3]
+            , (RecyclerView) bindings[6]
             , (TextView) bindings[5]
             , (TextView) bindings[4]
             );

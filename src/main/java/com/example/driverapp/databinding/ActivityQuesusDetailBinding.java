@@ -3,7 +3,9 @@ package com.example.driverapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +15,32 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding for activity_quesus_detail, a queue's details. No screen of the app inflates it; DataBinderMapperImpl names it.
+ * Binding for activity_quesus_detail, a queue's details with the button that joins or leaves it.
  */
 public abstract class ActivityQuesusDetailBinding extends ViewDataBinding {
   @NonNull
+  public final Button quesusButton;
+
+  @NonNull
   public final LinearLayout quesusDetail;
 
+  @NonNull
+  public final TextView quesusDrivers;
+
+  @NonNull
+  public final TextView quesusName;
+
+  @NonNull
+  public final TextView quesusPlace;
+
   protected ActivityQuesusDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout quesusDetail) {
+      Button quesusButton, LinearLayout quesusDetail, TextView quesusDrivers, TextView quesusName, TextView quesusPlace) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.quesusButton = quesusButton;
     this.quesusDetail = quesusDetail;
+    this.quesusDrivers = quesusDrivers;
+    this.quesusName = quesusName;
+    this.quesusPlace = quesusPlace;
   }
 
   @NonNull

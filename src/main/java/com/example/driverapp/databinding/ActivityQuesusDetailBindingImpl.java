@@ -2,7 +2,9 @@ package com.example.driverapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding without expressions for activity_quesus_detail: only its root.
+ * Binding without expressions: it resolves the views of activity_quesus_detail by id.
  */
 public class ActivityQuesusDetailBindingImpl extends ActivityQuesusDetailBinding {
 
@@ -22,16 +24,24 @@ public class ActivityQuesusDetailBindingImpl extends ActivityQuesusDetailBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, found by its layout tag.
-        sViewsWithIds = null;
+        // Slot 0 is the root, found by its layout tag; the other views are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.quesus_name, 1);
+        sViewsWithIds.put(R.id.quesus_drivers, 2);
+        sViewsWithIds.put(R.id.quesus_place, 3);
+        sViewsWithIds.put(R.id.quesus_button, 4);
     }
 
     public ActivityQuesusDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityQuesusDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (Button) bindings[4]
             , (LinearLayout) bindings[0]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[3]
             );
         this.quesusDetail.setTag(null);
         setRootTag(root);

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.R;
 import com.example.driverapp.classs.elementary_class.driver_info.Driver_Info;
@@ -34,6 +35,9 @@ public abstract class ActivityQueueBinding extends ViewDataBinding {
   public final TextView noQueue;
 
   @NonNull
+  public final RecyclerView queueList;
+
+  @NonNull
   public final TextView titleQueue;
 
   /**
@@ -43,12 +47,13 @@ public abstract class ActivityQueueBinding extends ViewDataBinding {
   protected Driver_Info mUser;
 
   protected ActivityQueueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, LinearLayout main, ImageView menu, TextView noQueue, TextView titleQueue) {
+      DrawerLayout drawerLayout, LinearLayout main, ImageView menu, TextView noQueue, RecyclerView queueList, TextView titleQueue) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.main = main;
     this.menu = menu;
     this.noQueue = noQueue;
+    this.queueList = queueList;
     this.titleQueue = titleQueue;
   }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.example.driverapp.R;
@@ -27,7 +28,7 @@ public class ActivityQueueBindingImpl extends ActivityQueueBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 holds the binding of the included navigation layout, found under the root.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"navigation"},
             new int[] {1},
@@ -38,13 +39,14 @@ public class ActivityQueueBindingImpl extends ActivityQueueBinding {
         sViewsWithIds.put(R.id.menu, 3);
         sViewsWithIds.put(R.id.title_queue, 4);
         sViewsWithIds.put(R.id.no_queue, 5);
+        sViewsWithIds.put(R.id.queue_list, 6);
     }
     // views
     @NonNull
     private final NavigationBinding mboundView0;
 
     public ActivityQueueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityQueueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +54,7 @@ public class ActivityQueueBindingImpl extends ActivityQueueBinding {
             , (LinearLayout) bindings[2]
             , (ImageView) bindings[3]
             , (TextView) bindings[5]
+            , (RecyclerView) bindings[6]
             , (TextView) bindings[4]
             );
         this.drawerLayout.setTag(null);

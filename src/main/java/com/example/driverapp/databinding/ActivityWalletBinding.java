@@ -13,12 +13,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.R;
 import com.example.driverapp.classs.elementary_class.driver_info.Driver_Info;
 
 /**
- * Binding for activity_wallet, the driver's balance.
+ * Binding for activity_wallet, the driver's balance and the company's payment links.
  */
 public abstract class ActivityWalletBinding extends ViewDataBinding {
   @NonNull
@@ -39,6 +40,9 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   @NonNull
   public final TextView walletCurrency;
 
+  @NonNull
+  public final RecyclerView walletList;
+
   /**
    * The driver, passed on to the drawer header.
    */
@@ -46,7 +50,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   protected Driver_Info mUser;
 
   protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, LinearLayout main, ImageView menu, TextView titleWallet, TextView walletBalance, TextView walletCurrency) {
+      DrawerLayout drawerLayout, LinearLayout main, ImageView menu, TextView titleWallet, TextView walletBalance, TextView walletCurrency, RecyclerView walletList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.main = main;
@@ -54,6 +58,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     this.titleWallet = titleWallet;
     this.walletBalance = walletBalance;
     this.walletCurrency = walletCurrency;
+    this.walletList = walletList;
   }
 
   public abstract void setUser(@Nullable Driver_Info User);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.example.driverapp.R;
@@ -27,7 +28,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 holds the binding of the included navigation layout, found under the root.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"navigation"},
             new int[] {1},
@@ -39,13 +40,14 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         sViewsWithIds.put(R.id.title_wallet, 4);
         sViewsWithIds.put(R.id.wallet_balance, 5);
         sViewsWithIds.put(R.id.wallet_currency, 6);
+        sViewsWithIds.put(R.id.wallet_list, 7);
     }
     // views
     @NonNull
     private final NavigationBinding mboundView0;
 
     public ActivityWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +57,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             , (TextView) bindings[6]
+            , (RecyclerView) bindings[7]
             );
         this.drawerLayout.setTag(null);
         this.mboundView0 = (NavigationBinding) bindings[1];

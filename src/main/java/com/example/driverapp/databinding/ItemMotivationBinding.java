@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding for item_motivation, one motivation programme. No screen of the app inflates it; DataBinderMapperImpl names it.
+ * Binding for item_motivation, one motivation programme; its progress row (item_motivation_progress_bar) goes inside.
  */
 public abstract class ItemMotivationBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemMotivation;
 
+  @NonNull
+  public final TextView motivationDescription;
+
+  @NonNull
+  public final TextView motivationName;
+
   protected ItemMotivationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout itemMotivation) {
+      LinearLayout itemMotivation, TextView motivationDescription, TextView motivationName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemMotivation = itemMotivation;
+    this.motivationDescription = motivationDescription;
+    this.motivationName = motivationName;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.example.driverapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding without expressions for item_motivation: only its root.
+ * Binding without expressions: it resolves the views of item_motivation by id.
  */
 public class ItemMotivationBindingImpl extends ItemMotivationBinding {
 
@@ -22,16 +23,20 @@ public class ItemMotivationBindingImpl extends ItemMotivationBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, found by its layout tag.
-        sViewsWithIds = null;
+        // Slot 0 is the root, found by its layout tag; the other views are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.motivation_name, 1);
+        sViewsWithIds.put(R.id.motivation_description, 2);
     }
 
     public ItemMotivationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMotivationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
             );
         this.itemMotivation.setTag(null);
         setRootTag(root);

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +15,24 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding for item_motivation_progress_bar, a motivation programme's progress. No screen of the app inflates it; DataBinderMapperImpl names it.
+ * Binding for item_motivation_progress_bar, a motivation programme's progress.
  */
 public abstract class ItemMotivationProgressBarBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemMotivationProgress;
 
+  @NonNull
+  public final ProgressBar motivationProgress;
+
+  @NonNull
+  public final TextView motivationProgressText;
+
   protected ItemMotivationProgressBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout itemMotivationProgress) {
+      LinearLayout itemMotivationProgress, ProgressBar motivationProgress, TextView motivationProgressText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemMotivationProgress = itemMotivationProgress;
+    this.motivationProgress = motivationProgress;
+    this.motivationProgressText = motivationProgressText;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.example.driverapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding without expressions for item_motivation_progress_bar: only its root.
+ * Binding without expressions: it resolves the views of item_motivation_progress_bar by id.
  */
 public class ItemMotivationProgressBarBindingImpl extends ItemMotivationProgressBarBinding {
 
@@ -22,16 +24,20 @@ public class ItemMotivationProgressBarBindingImpl extends ItemMotivationProgress
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, found by its layout tag.
-        sViewsWithIds = null;
+        // Slot 0 is the root, found by its layout tag; the other views are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.motivation_progress, 1);
+        sViewsWithIds.put(R.id.motivation_progress_text, 2);
     }
 
     public ItemMotivationProgressBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMotivationProgressBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
+            , (ProgressBar) bindings[1]
+            , (TextView) bindings[2]
             );
         this.itemMotivationProgress.setTag(null);
         setRootTag(root);

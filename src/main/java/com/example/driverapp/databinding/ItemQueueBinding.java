@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding for item_queue, one queue. No screen of the app inflates it; DataBinderMapperImpl names it.
+ * Binding for item_queue, one queue: its name, how many drivers stand in it and the driver's place.
  */
 public abstract class ItemQueueBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemQueue;
 
+  @NonNull
+  public final TextView queueDrivers;
+
+  @NonNull
+  public final TextView queueName;
+
+  @NonNull
+  public final TextView queuePlace;
+
   protected ItemQueueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout itemQueue) {
+      LinearLayout itemQueue, TextView queueDrivers, TextView queueName, TextView queuePlace) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemQueue = itemQueue;
+    this.queueDrivers = queueDrivers;
+    this.queueName = queueName;
+    this.queuePlace = queuePlace;
   }
 
   @NonNull

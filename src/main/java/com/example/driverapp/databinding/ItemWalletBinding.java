@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding for item_wallet, one wallet entry. No screen of the app inflates it; DataBinderMapperImpl names it.
+ * Binding for item_wallet, one of the company's payment links.
  */
 public abstract class ItemWalletBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout itemWallet;
 
+  @NonNull
+  public final TextView walletLinkName;
+
   protected ItemWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout itemWallet) {
+      LinearLayout itemWallet, TextView walletLinkName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemWallet = itemWallet;
+    this.walletLinkName = walletLinkName;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.example.driverapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding without expressions for item_wallet: only its root.
+ * Binding without expressions: it resolves the views of item_wallet by id.
  */
 public class ItemWalletBindingImpl extends ItemWalletBinding {
 
@@ -22,16 +23,18 @@ public class ItemWalletBindingImpl extends ItemWalletBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, found by its layout tag.
-        sViewsWithIds = null;
+        // Slot 0 is the root, found by its layout tag; the other views are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wallet_link_name, 1);
     }
 
     public ItemWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
+            , (TextView) bindings[1]
             );
         this.itemWallet.setTag(null);
         setRootTag(root);

@@ -12,6 +12,7 @@ import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -24,12 +25,14 @@ import com.example.driverapp.ServerTest;
 import com.example.driverapp.base.activity.afterreg.bonus.BonusActivity;
 import com.example.driverapp.base.activity.afterreg.location.LocationActivity;
 import com.example.driverapp.base.activity.afterreg.motivations.MotivationsActivity;
+import com.example.driverapp.base.activity.afterreg.queues.QuesusDetailActivity;
 import com.example.driverapp.base.activity.afterreg.queues.Queue_Activity;
 import com.example.driverapp.base.activity.afterreg.wallet.WalletActivity;
 import com.example.driverapp.base.activity.baseactivity.BaseActivity;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.elementary_class.setting.MenuItemm;
 import com.example.driverapp.classs.elementary_class.setting.Options;
+import com.example.driverapp.dialog.DialogCustom;
 import com.example.driverapp.dialog.stats.StatsActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
@@ -97,10 +100,8 @@ public class DrawerScreensTest extends ServerTest {
     }
 
     @Test
-    public void screensWithNothingToLoadSaySoAndLocationsHoldsTheMap() throws Exception {
+    public void locationsHoldsTheMap() throws Exception {
         startSignedIn();
-        assertEquals(app.getString(R.string.prof_no_motivations), text(openScreen(MotivationsActivity.class), R.id.no_motivations));
-        assertEquals(app.getString(R.string.prof_no_queues), text(openScreen(Queue_Activity.class), R.id.no_queue));
         LocationActivity locations = openScreen(LocationActivity.class);
         assertTrue(locations.getSupportFragmentManager().findFragmentById(R.id.mapcontainergoogle) instanceof SupportMapFragment);
     }
@@ -155,6 +156,77 @@ public class DrawerScreensTest extends ServerTest {
         idleUntil(() -> postView.getLastLoadDataWithBaseURL() != null);
         assertEquals("https://" + DOMAIN + "/taxi/api/v2/driver/page", postView.getLastLoadDataWithBaseURL().baseUrl);
         assertEquals("<html><body><h1>Ivan</h1><p>{\"month\":5}</p></body></html>", postView.getLastLoadDataWithBaseURL().data);
+    }
+
+    /** The screen its drawer row opens: the row added to the company's menu (position 7) and clicked on the points screen. */
+    private <T extends Activity> T fromDrawer(Class<T> type, String row) throws Exception {
+        AppDB.getInstance().getDatabase().getItemMenuDAO().insert(link(8, row, null));
+        Intent started = clickRow(openScreen(BonusActivity.class), 7);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return open(type, started).get();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void motivationsShowTheProgressOfTheDriversFinishedTrips() throws Exception {
+        startSignedIn();
+        String token = BaseActivity.getData(app, "token", "");
+        int id = dispatcher("order", "{\"addresses\":[{\"lat\":50.45,\"lng\":30.52}],\"price\":120}").get("id").getAsInt();
+        for (String step : new String[]{"take", "passenger", "finish"}) {
+            post("/taxi/api/v2/driver/order/" + id + "/" + step, token, "{\"price\":120}");
+        }
+        int trips = Math.min(10, get("/taxi/api/v2/driver/stats", token).getAsJsonObject("response").get("ordersCount").getAsInt());
+        RecyclerView list = fromDrawer(MotivationsActivity.class, "motivations").findViewById(R.id.motivations_list);
+        idleUntil(() -> list.getChildCount() == 2);
+        View week = list.getChildAt(0);
+        assertEquals("Week of work", text(week, R.id.motivation_name));
+        assertEquals(trips + " / 10", text(week, R.id.motivation_progress_text));
+        assertEquals(trips, ((ProgressBar) week.findViewById(R.id.motivation_progress)).getProgress());
+        assertEquals("1 / 1", text(list.getChildAt(1), R.id.motivation_progress_text));
+    }
+
+    @Test
+    public void queuesShowTheDriversPlaceAndJoinOrLeaveOnTheServer() throws Exception {
+        startSignedIn();
+        RecyclerView list = fromDrawer(Queue_Activity.class, "queue").findViewById(R.id.queue_list);
+        idleUntil(() -> list.getChildCount() == 2);
+        View station = list.getChildAt(1);
+        assertEquals("Railway Station", text(station, R.id.queue_name));
+        assertEquals(app.getString(R.string.queue_drivers, 2), text(station, R.id.queue_drivers));
+        assertEquals(app.getString(R.string.queue_place, 2), text(station, R.id.queue_place));
+
+        // One queue at a time: joining the airport's is refused, with the server's message.
+        list.getChildAt(0).performClick();
+        open(QuesusDetailActivity.class, nextStarted()).get().findViewById(R.id.quesus_button).performClick();
+        idleUntil(() -> Shadows.shadowOf(app).peekNextStartedActivity() != null);
+        Intent refusal = nextStarted();
+        assertEquals(DialogCustom.class.getName(), refusal.getComponent().getClassName());
+        assertEquals("You are already in the queue Railway Station", refusal.getStringExtra("someText"));
+
+        // Leaving the station's queue takes the driver out of it on the server.
+        station.performClick();
+        QuesusDetailActivity detail = open(QuesusDetailActivity.class, nextStarted()).get();
+        assertEquals(app.getString(R.string.queue_leave), text(detail.findViewById(R.id.quesus_detail), R.id.quesus_button));
+        detail.findViewById(R.id.quesus_button).performClick();
+        idleUntil(detail::isFinishing);
+        JsonObject left = get("/taxi/api/v2/driver/queues", BaseActivity.getData(app, "token", "")).getAsJsonArray("response").get(1).getAsJsonObject();
+        assertEquals(1, left.get("count").getAsInt());
+        assertTrue(left.get("place").isJsonNull());
+    }
+
+    @Test
+    public void walletListsThePaymentLinksAndOpensOne() throws Exception {
+        startSignedIn();
+        RecyclerView list = fromDrawer(WalletActivity.class, "wallet").findViewById(R.id.wallet_list);
+        idleUntil(() -> list.getChildCount() == 1);
+        assertEquals("Card payment", text(list.getChildAt(0), R.id.wallet_link_name));
+        list.getChildAt(0).performClick();
+        Intent opened = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://example.com/pay", opened.getDataString());
     }
 
     @Test

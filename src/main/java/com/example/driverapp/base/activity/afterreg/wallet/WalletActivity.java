@@ -1,16 +1,24 @@
 package com.example.driverapp.base.activity.afterreg.wallet;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
 import com.example.driverapp.base.activity.afterreg.ActivityDrawerAbstract;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.elementary_class.driver_info.Driver_Info;
+import com.example.driverapp.classs.elementary_class.setting.PaymentLink;
 import com.example.driverapp.databinding.ActivityWalletBinding;
+import com.example.driverapp.databinding.ItemWalletBinding;
 import com.example.driverapp.utils.net.query.GetDriver_info;
 import com.google.gson.Gson;
 
@@ -21,7 +29,8 @@ import java.util.List;
 
 /**
  * The drawer's wallet screen: the driver's balance (qty_money of the profile) in the company's
- * currency, first as stored, then as the server reports it.
+ * currency, first as stored, then as the server reports it; under it the company's payment links
+ * (stored from the settings by SavePaymentLink), each opening its url as NavigationMenu opens a link.
  */
 public class WalletActivity extends ActivityDrawerAbstract {
 
@@ -34,6 +43,7 @@ public class WalletActivity extends ActivityDrawerAbstract {
         initBinding(binding);
         initDrawer(binding.drawerLayout, binding.menu);
         setStyle();
+        binding.walletList.setAdapter(new WalletAdapter(AppDB.getInstance().getDatabase().paymentLinkDAO().getAll()));
 
         // The stored profile shows at once; the server's copy replaces it when it arrives.
         List<Driver_Info> stored = AppDB.getInstance().getDatabase().drinfoDAO().getAll();
@@ -73,5 +83,51 @@ public class WalletActivity extends ActivityDrawerAbstract {
             SetTextformatprice(binding.walletBalance, info.getQtyMoney());
         }
         binding.walletCurrency.setText(SingleTon.getInstance().getCurrency_string());
+    }
+
+    /** As NavigationMenu.openINWebview: the decoded url to whichever app views it. */
+    void openLink(PaymentLink link) {
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        i.setData(Uri.parse(Uri.decode(link.getUrl())));
+        startActivity(i);
+        overridePendingTransition(R.anim.left_to_rigth_vis, R.anim.fade);
+        SingleTon.getInstance().setLastIntent(i);
+    }
+
+    /** Rows of item_wallet: a payment link's name; a row opens the link. */
+    class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.ViewHolder> {
+        private final List<PaymentLink> links;
+
+        class ViewHolder extends RecyclerView.ViewHolder {
+            final ItemWalletBinding binding;
+
+            ViewHolder(ItemWalletBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
+            }
+        }
+
+        WalletAdapter(List<PaymentLink> links) {
+            this.links = links;
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new ViewHolder(ItemWalletBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            PaymentLink link = links.get(position);
+            holder.binding.walletLinkName.setText(link.getName());
+            holder.binding.walletLinkName.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+            holder.binding.itemWallet.setOnClickListener(v -> openLink(link));
+        }
+
+        @Override
+        public int getItemCount() {
+            return links.size();
+        }
     }
 }
