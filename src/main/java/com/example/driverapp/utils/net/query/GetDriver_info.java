@@ -16,8 +16,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Loads the driver's profile ({"status":bool,"response":Driver_Info}). The reply body goes to
- * onSucess whatever its code; the callbacks run on the main thread.
+ * Loads the driver's profile ({"status":bool,"response":Driver_Info}), or another of the driver's
+ * lists with get (motivations, queues). The reply body goes to onSucess whatever its code; the
+ * callbacks run on the main thread.
  */
 public class GetDriver_info {
     String domain;
@@ -29,7 +30,11 @@ public class GetDriver_info {
     }
 
     public void getInfo(final CustomCallback customCallback) {
-        String url = String.format("https://%s/taxi/api/v2/driver/profile", domain);
+        get("profile", customCallback);
+    }
+
+    public void get(String path, final CustomCallback customCallback) {
+        String url = String.format("https://%s/taxi/api/v2/driver/%s", domain, path);
         Request request = new Request.Builder().url(url)
                 .header("Accept", "application/json")
                 .header("AppVersion", "1.492.2")

@@ -16,7 +16,7 @@ import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.databinding.ActivityMotivationsBinding;
 import com.example.driverapp.databinding.ItemMotivationBinding;
 import com.example.driverapp.databinding.ItemMotivationProgressBarBinding;
-import com.example.driverapp.utils.net.query.GetMotivations;
+import com.example.driverapp.utils.net.query.GetDriver_info;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The drawer's motivations screen: the driver's motivation programmes as GetMotivations loads them,
+ * The drawer's motivations screen: the driver's motivation programmes as the server gives them,
  * each with its progress (done of target).
  */
 public class MotivationsActivity extends ActivityDrawerAbstract {
@@ -44,7 +44,7 @@ public class MotivationsActivity extends ActivityDrawerAbstract {
         binding.motivationsList.setAdapter(adapter);
 
         String domain = getData(getApplicationContext(), "domain_taxi", "-1");
-        new GetMotivations(domain, this).getMotivations(new GetMotivations.CustomCallback() {
+        new GetDriver_info(domain, this).get("motivations", new GetDriver_info.CustomCallback() {
             @Override
             public void onSucess(String value) {
                 List<JSONObject> programmes = new ArrayList<>();
@@ -55,7 +55,7 @@ public class MotivationsActivity extends ActivityDrawerAbstract {
                         programmes.add(response.getJSONObject(i));
                     }
                 } catch (JSONException e) {
-                    Log.d("MotivationsActivity", "GetMotivations " + e.getMessage());
+                    Log.d("MotivationsActivity", "motivations " + e.getMessage());
                 }
                 adapter.setProgrammes(programmes);
                 binding.noMotivations.setVisibility(programmes.isEmpty() ? View.VISIBLE : View.GONE);

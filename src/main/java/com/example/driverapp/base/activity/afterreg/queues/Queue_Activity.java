@@ -16,7 +16,7 @@ import com.example.driverapp.base.activity.afterreg.ActivityDrawerAbstract;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.databinding.ActivityQueueBinding;
 import com.example.driverapp.databinding.ItemQueueBinding;
-import com.example.driverapp.utils.net.query.GetQueues;
+import com.example.driverapp.utils.net.query.GetDriver_info;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The drawer's queue screen: the company's queues as GetQueues loads them, each with how many
+ * The drawer's queue screen: the company's queues as the server gives them, each with how many
  * drivers stand in it and the driver's place. A row opens QuesusDetailActivity, where the driver
  * joins or leaves that queue; the list loads again when the screen comes back.
  */
@@ -49,7 +49,7 @@ public class Queue_Activity extends ActivityDrawerAbstract {
     protected void onResume() {
         super.onResume();
         String domain = getData(getApplicationContext(), "domain_taxi", "-1");
-        new GetQueues(domain, this).getQueues(new GetQueues.CustomCallback() {
+        new GetDriver_info(domain, this).get("queues", new GetDriver_info.CustomCallback() {
             @Override
             public void onSucess(String value) {
                 List<JSONObject> queues = new ArrayList<>();
@@ -60,7 +60,7 @@ public class Queue_Activity extends ActivityDrawerAbstract {
                         queues.add(response.getJSONObject(i));
                     }
                 } catch (JSONException e) {
-                    Log.d("Queue_Activity", "GetQueues " + e.getMessage());
+                    Log.d("Queue_Activity", "queues " + e.getMessage());
                 }
                 adapter.setQueues(queues);
                 binding.noQueue.setVisibility(queues.isEmpty() ? View.VISIBLE : View.GONE);
