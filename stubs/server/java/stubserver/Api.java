@@ -198,6 +198,10 @@ final class Api {
             me.add("preferDistToJob", in.has("preferDistToJob") ? in.get("preferDistToJob") : JsonNull.INSTANCE);
             return ok(me);
         }
+        if (at(r, "POST driver/profile/minCost")) {  // the job list's price filter
+            for (String k : new String[]{"minOrderCost", "minAvgCostPerDistance"}) me.add(k, in.has(k) ? in.get(k) : JsonNull.INSTANCE);
+            return ok(me);
+        }
         if (at(r, "POST driver/profile/remove")) {
             if (!str(acc, "password").equals(str(in, "password"))) {
                 JsonObject e = new JsonObject(), m = new JsonObject();
@@ -357,6 +361,12 @@ final class Api {
             JsonObject p = Geo.point(num(in, "lat"), num(in, "lng"));
             p.addProperty("main", str(in, "address"));
             p.addProperty("secondary", "");
+            JsonObject trip = null;              // the point becomes a stop of the driver's (latest) active order
+            for (JsonElement e : orders) if (isMine(e.getAsJsonObject(), did) && str(e.getAsJsonObject(), "status").equals("active")) trip = e.getAsJsonObject();
+            if (trip != null) {
+                trip.getAsJsonObject("route").getAsJsonArray("addresses").add(address(p));
+                fillRoute(trip.getAsJsonObject("route"));
+            }
             return ok(pointNet(p));
         }
         return null;

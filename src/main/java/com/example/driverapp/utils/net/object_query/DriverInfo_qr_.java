@@ -124,4 +124,39 @@ public class DriverInfo_qr_ {
             }
         });
     }
+
+    /**
+     * Sends the job list's price filter (minimum order cost, minimum cost per metre) to the
+     * driver's profile, so the profile loaded on the next socket open keeps it.
+     */
+    public static void setMinCost(double minOrderCost, double minAvgCostPerDistance, Context ctx ){
+
+        String urlTemplate ="https://%s/taxi/api/v2/driver/profile/minCost";
+        String domain =  BaseActivity.getData(ctx,"domain_taxi", "-1");
+        JSONObject jsonBody = new JSONObject();
+        try {
+            jsonBody.put("minOrderCost", minOrderCost);
+            jsonBody.put("minAvgCostPerDistance", minAvgCostPerDistance);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        String url = String.format(urlTemplate, domain);
+        AsyncPost mMyTask = new AsyncPost(url, ctx);
+        mMyTask.addHeader("Authorization", "Bearer "+ BaseActivity.getData(ctx,"token", "-1"));
+        mMyTask.addHeader("Accept", "application/json");
+        mMyTask.addHeader("AppVersion", "1.492.2");
+        mMyTask.addHeader("Device", "-1");
+        mMyTask.addHeader("Accept-Language", SingleTon.LocalLang(ctx));
+        mMyTask.addBodyString(jsonBody.toString());
+        mMyTask.inVisibleRerquest(new AsyncPost.CustomCallback() {
+            @Override
+            public void onSucess(String value) {
+            }
+
+            @Override
+            public void onFailure(String value) {
+
+            }
+        });
+    }
 }

@@ -10,11 +10,13 @@ import com.example.driverapp.base.activity.afterreg.ActivityOrderAbstract;
 import com.example.driverapp.databinding.InfoDialogLayoutBinding;
 import com.example.driverapp.utils.MapsUtils;
 import com.example.driverapp.utils.net.query.OfflinePost;
+import com.example.driverapp.utils.view.AlertActivityDisp;
 
 /**
  * Details of an order picked from the job list: route on the map, addresses, tags and price. An
- * open order ("new") can be taken; when the stored order changes status the screen closes and
- * opens the screen of the new status, and when the order leaves the list it just closes.
+ * open order ("new") can be taken; the driver's own order opens the screen of its status. When
+ * the stored order changes status the screen closes and opens the screen of the new status, and
+ * when the order leaves the list it just closes.
  */
 public class Info_dialog extends ActivityOrderAbstract implements MapsUtils.RoadQueryInfo {
 
@@ -26,6 +28,11 @@ public class Info_dialog extends ActivityOrderAbstract implements MapsUtils.Road
         binding = DataBindingUtil.setContentView(this, R.layout.info_dialog_layout);
         initBinding(binding);
         if (!showOrder(binding, binding.viewDasshed, binding.baloonInfo)) {
+            return;
+        }
+        // The driver's own order opens the screen of its status, as the other order screens do.
+        if (!status.equals("new") && AlertActivityDisp.iS_need_openActivity(this, response)) {
+            finish();
             return;
         }
         mapsUtils = new MapsUtils(this, 10, this);

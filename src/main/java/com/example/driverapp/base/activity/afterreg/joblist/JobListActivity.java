@@ -199,9 +199,9 @@ public class JobListActivity extends ActivityAbstract implements NavigationView.
     }
 
     /**
-     * Filter answer: the minimum order cost and cost per km go into the driver's profile, the
-     * display radius is sent to the server, and the page is rebuilt with the order radius the
-     * dialog has saved.
+     * Filter answer: the minimum order cost and cost per km go into the driver's profile, here
+     * and on the server, the display radius is sent to the server, and the page is rebuilt with
+     * the order radius the dialog has saved.
      */
     @Override
     public void Refresh(double min_price, double min_cost_price, float dist) {
@@ -212,6 +212,7 @@ public class JobListActivity extends ActivityAbstract implements NavigationView.
             // The dialog works per km; the profile keeps the cost per metre.
             info.setMinAvgCostPerDistance(min_cost_price / 1000);
             AppDB.getInstance().getDatabase().drinfoDAO().insert(info);
+            DriverInfo_qr_.setMinCost(min_price, min_cost_price / 1000, this);
         }
         DriverInfo_qr_.setPreffDistance(dist, this);
         showPage(currentTab);

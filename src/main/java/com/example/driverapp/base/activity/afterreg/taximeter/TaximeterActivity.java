@@ -69,11 +69,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The trip screen of one running taximeter job (extra id_ord). Every location fix is fed to
- * TaxoMetr and the job is saved; the meter shows fare, distance and waiting from the saved job.
- * Location is observed for the whole life of the screen, so the meter keeps counting while the
- * order's map (EditOrderActivity) is in front. Drop-off runs the last tick in STOP, fixes the
- * fare, sends the finish (or leaves it for the socket to send when offline) and opens the receipt.
+ * The trip screen of one running taximeter job (extra id_ord). Once a second the last location
+ * fix is fed to TaxoMetr and the job is saved; the meter shows fare, distance and waiting from
+ * the saved job. Location is observed for the whole life of the screen, so the meter keeps
+ * counting while the order's map (EditOrderActivity) is in front. Drop-off runs the last tick in
+ * STOP, fixes the fare, sends the finish (or leaves it for the socket to send when offline) and
+ * opens the receipt.
  */
 public class TaximeterActivity extends ActivityAbstract implements NavigationView.OnNavigationItemSelectedListener,
         DialogTariff.DialogTariffInterface, DialogCashAdd.CashEdit {
@@ -145,6 +146,7 @@ public class TaximeterActivity extends ActivityAbstract implements NavigationVie
         mutableLiveDataLoc = SingleTon.getInstance().locaTorMutableLiveData();
         observerLoc = this::onLocation;
         mutableLiveDataLoc.observeForever(observerLoc);
+        handler.postDelayed(meter, 1000);
         refreshRoute();
     }
 
@@ -358,15 +360,29 @@ public class TaximeterActivity extends ActivityAbstract implements NavigationVie
             addressAsked = true;
             reverseGeocode(lastLatLng);
         }
-        Taximeter_Data td = tick(lastLatLng);
-        boolean ticked = td != null;
-        if (td == null) {
-            td = AppDB.getInstance().getDatabase().activeJobDAO().getById(current_id);
-        }
-        if (td != null && td.getStatus() == Active_Status.STOP && !td.isOffline_compleated()) {
-            onStopped(td, ticked);
-        }
     }
+
+    /**
+     * TaxoMetr bills a second's share of the hourly price per call, so the meter is fed once a
+     * second with the last known position.
+     */
+    final Runnable meter = new Runnable() {
+        @Override
+        public void run() {
+            handler.postDelayed(this, 1000);
+            if (lastLatLng == null || closing) {
+                return;
+            }
+            Taximeter_Data td = tick(lastLatLng);
+            boolean ticked = td != null;
+            if (td == null) {
+                td = AppDB.getInstance().getDatabase().activeJobDAO().getById(current_id);
+            }
+            if (td != null && td.getStatus() == Active_Status.STOP && !td.isOffline_compleated()) {
+                onStopped(td, ticked);
+            }
+        }
+    };
 
     /**
      * A job in STOP has had (or now gets) its last tick. In front, this screen closes the trip.
@@ -688,7 +704,8 @@ public class TaximeterActivity extends ActivityAbstract implements NavigationVie
     }
 
     /**
-     * A typed address the search did not know is reported with the car's position.
+     * A typed address the search did not know is reported with the car's position; the server
+     * adds it to the order's route, which is read again afterwards.
      */
     public void undefinedAddress() {
         String text = binding.addressEdit.getText().toString().trim();
@@ -699,6 +716,7 @@ public class TaximeterActivity extends ActivityAbstract implements NavigationVie
         binding.orderAddress.setText(getString(R.string.trip_destination, text));
         binding.addressEdit.setText("");
         addressAdapter.setPoints(new ArrayList<>());
+        handler.postDelayed(this::refreshRoute, 1500);
     }
 
     /**

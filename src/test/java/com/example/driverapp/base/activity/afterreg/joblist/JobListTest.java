@@ -15,13 +15,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
 import com.example.driverapp.ServerTest;
 import com.example.driverapp.base.activity.afterreg.info_activity.Info_dialog;
+import com.example.driverapp.base.activity.afterreg.pickup.Pick_up_Dialog;
 import com.example.driverapp.base.activity.baseactivity.BaseActivity;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.dao.AppDatabase;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,6 +43,7 @@ public class JobListTest extends ServerTest {
     @After
     public void cancelCreated() throws Exception {
         for (int id : created) dispatcher("order/" + id + "/cancel", "{\"reason\":\"test over\"}");
+        post("/taxi/api/v2/driver/profile/minCost", BaseActivity.getData(app, "token", ""), "{}");  // no price filter kept
     }
 
     /** A dispatcher's order whose pick-up is named tag + name; extra JSON fields may follow. */
@@ -121,6 +125,58 @@ public class JobListTest extends ServerTest {
         assertEquals("2000.0", BaseActivity.getData(app, "radius_order", ""));
         idleUntil(() -> rows(jobs).size() == 1);
         assertTrue(rows(jobs).get(0).startsWith("near|"));
+    }
+
+    @Test
+    public void priceFilterIsKeptInTheDriversProfileAcrossAReconnect() throws Exception {
+        order("near", 50.4488, 30.5133, 200, "");
+        order("cheap", 50.4510, 30.5260, 40, "");
+        JobListActivity jobs = jobList();
+        idleUntil(() -> rows(jobs).size() == 2);
+
+        jobs.findViewById(R.id.filter_joblist).performClick();
+        Dialog filter = ShadowDialog.getLatestDialog();
+        ((SeekBar) filter.findViewById(R.id.min_order_cost_seekbar)).setProgress(5000);
+        filter.findViewById(R.id.ok_filter).performClick();
+        idleUntil(() -> {
+            try {
+                JsonElement cost = get("/taxi/api/v2/driver/profile", BaseActivity.getData(app, "token", ""))
+                        .getAsJsonObject("response").get("minOrderCost");
+                return cost != null && !cost.isJsonNull() && cost.getAsDouble() == 50;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        goOffline();
+        AppDB.getInstance().getDatabase().drinfoDAO().nukeTable();  // the socket's next open loads the profile again
+        JobListActivity again = jobList();
+        idleUntil(() -> !rows(again).isEmpty());
+        assertEquals(1, rows(again).size());
+        assertTrue(rows(again).get(0).startsWith("near|"));
+    }
+
+    @Test
+    public void ownTakenOrderInMyOrdersOpensItsPickUpScreen() throws Exception {
+        int own = order("own", 50.4510, 30.5260, 80, "");
+        dispatcher("order/" + own + "/assign", "{\"driverId\":7}");
+        String driver = post("/taxi/api/v2/driver/login", null, "{\"login\":\"driver\",\"password\":\"driver\",\"idTaxi\":1}")
+                .getAsJsonObject("response").get("token").getAsString();
+        post("/taxi/api/v2/driver/order/" + own + "/take", driver, "{}");
+        JobListActivity jobs = jobList();
+        ((TabLayout) jobs.findViewById(R.id.tabs_joblist)).getTabAt(1).select();
+        idleUntil(() -> jobs.findViewById(R.id.recycler_job_listadv) != null && rows(jobs).size() == 1);
+
+        while (nextStarted() != null) ;
+        RecyclerView list = list(jobs);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView address = list.getChildAt(i).findViewById(R.id.adress_list_item);
+            if (address.getText().toString().equals(tag + "own")) list.getChildAt(i).performClick();
+        }
+        open(Info_dialog.class, nextStarted());
+        Intent step = nextStarted();
+        assertEquals(Pick_up_Dialog.class.getName(), step.getComponent().getClassName());
+        assertEquals(own, step.getIntExtra("id_ord", 0));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.driverapp.R;
@@ -16,6 +17,7 @@ import com.example.driverapp.base.activity.afterreg.pickup.Pick_up_Dialog;
 import com.example.driverapp.base.activity.afterreg.pretaximeter.PreTaximeter;
 import com.example.driverapp.base.activity.afterreg.receipt.Receipt;
 import com.example.driverapp.classs.SingleTon;
+import com.example.driverapp.classs.all_order.Address;
 import com.example.driverapp.classs.taximeter_class.Taximeter_Data;
 import com.example.driverapp.dao.AppDatabase;
 import com.google.gson.JsonElement;
@@ -111,7 +113,7 @@ public class TripTest extends ServerTest {
         location.setTime(System.currentTimeMillis());
         location.setElapsedRealtimeNanos(TimeUnit.SECONDS.toNanos(10L * ++fixes));  // past the service's 3 s interval
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);  // the meter's next second counts it
     }
 
     /** The meter's clocks set back, as if that much time had passed since its last fix. */
@@ -128,8 +130,8 @@ public class TripTest extends ServerTest {
         db = online();
         Intent trip = started(TaximeterActivity.class);
         assertEquals(id, trip.getIntExtra("id_ord", 0));
-        fix(50.4400, 30.5234);  // where the car is: the meter starts there
         TaximeterActivity screen = open(TaximeterActivity.class, trip).get();
+        fix(50.4400, 30.5234);  // where the car is: the meter starts there
         assertEquals(50.4400, db.activeJobDAO().getById(id).getLast_lat(), 0);
         later(id, 6000);
         fix(50.4409, 30.5234);  // 100 m further, 6 s later
@@ -168,6 +170,31 @@ public class TripTest extends ServerTest {
         assertTrue(trip.get("price").getAsDouble() > 60);  // 40 + Baggage 20 + time and waiting
         assertEquals(String.format(Locale.US, "%.2f", trip.get("price").getAsDouble()),
                 ((TextView) receipt.findViewById(R.id.receipt_total)).getText().toString());
+    }
+
+    @Test
+    public void theMeterAddsTheTimePriceEverySecondBetweenFixes() throws Exception {
+        int id = order("active");
+        db = online();
+        open(TaximeterActivity.class, started(TaximeterActivity.class)).get();
+        fix(50.4400, 30.5234);
+        ShadowLooper.idleMainLooper(150, TimeUnit.SECONDS);  // 2.5 minutes without a new fix
+        assertEquals(150 * 300 / 3600.0, db.activeJobDAO().getById(id).getPrice_per_time(), 0.1);  // Standard: 300 an hour
+    }
+
+    @Test
+    public void notInTheListAddsTheTypedAddressToTheOrdersRouteAndTheScreenReadsIt() throws Exception {
+        int id = order("active");
+        db = online();
+        TaximeterActivity screen = open(TaximeterActivity.class, started(TaximeterActivity.class)).get();
+        ((EditText) screen.findViewById(R.id.address_edit)).setText("Gate 3 of the market");
+        screen.findViewById(R.id.address_undefined).performClick();
+        idleUntil(() -> onServer(id).getAsJsonObject("route").getAsJsonArray("addresses").size() == 3);
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);  // the screen reads the route again
+        idleUntil(() -> {
+            List<Address> stops = db.AllOrderDAO().getById(id).getRoute().getAddresses();
+            return stops.get(stops.size() - 1).getMain().equals("Gate 3 of the market");
+        });
     }
 
     /** The drawer's taximeter entry: New trip, then Start in its dialog; returns the trip's local id. */
