@@ -150,14 +150,15 @@ final class Api {
         return ok(t);
     }
 
-    /** A new driver's application (PersonalInfoActivity), kept for the company to check. */
+    /** A new driver's application with the car (PersonalInfoActivity, AboutCarActivity), kept for the company to check. */
     private Reply register(JsonObject in) {
         if (!in.has("idTaxi") || in.get("idTaxi").getAsInt() != seed.getAsJsonObject("company").get("id").getAsInt())
             return raw(fail("Unknown company"));
-        for (String k : new String[]{"surname", "name", "phone", "photo"})
+        for (String k : new String[]{"surname", "name", "phone", "photo", "carMake", "carModel", "carColor", "carNumber", "carPhoto"})
             if (str(in, k).trim().isEmpty()) return raw(fail(k + " is required"));
         try {
             Base64.getDecoder().decode(str(in, "photo"));
+            Base64.getDecoder().decode(str(in, "carPhoto"));
         } catch (IllegalArgumentException e) {
             return raw(fail("photo is not base64"));
         }
@@ -339,6 +340,14 @@ final class Api {
             JsonObject o = order(Integer.parseInt(g[2]));
             if (o == null || !isOpen(o) && !isMine(o, did)) return new Reply(404, fail("No such order"));
             return orderAction(g[1], g[3], o, in, login, did);
+        }
+        if (at(r, "POST driver/order/(\\d+)/rating")) {  // the driver's stars for the trip (RatingActivity), kept on the order
+            JsonObject o = order(Integer.parseInt(g[1]));
+            if (o == null || !isMine(o, did)) return new Reply(404, fail("No such order"));
+            int stars = in.has("rating") ? in.get("rating").getAsInt() : 0;
+            if (stars < 1 || stars > 5) return raw(fail("The rating is 1 to 5 stars"));
+            o.addProperty("rating", stars);
+            return ok(o);
         }
         if (at(r, "GET driver/address/autocomplete(&.*)?")) {
             String text = q.getOrDefault("text", "").toLowerCase();

@@ -3,7 +3,11 @@ package com.example.driverapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,18 +15,43 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.driverapp.R;
+import com.example.driverapp.utils.NonscrollRecylerview;
 
 /**
- * Binding for activity_about_car, the driver's car. No screen of the app inflates it; DataBinderMapperImpl names it.
+ * Binding for activity_about_car, registration's car step (AboutCarActivity): the car's rows and photo.
  */
 public abstract class ActivityAboutCarBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout aboutCar;
 
+  @NonNull
+  public final TextView carBack;
+
+  @NonNull
+  public final NonscrollRecylerview carList;
+
+  @NonNull
+  public final FrameLayout carPhoto;
+
+  @NonNull
+  public final ImageView carPhotoImage;
+
+  @NonNull
+  public final Button carSend;
+
+  @NonNull
+  public final TextView carTitle;
+
   protected ActivityAboutCarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout aboutCar) {
+      LinearLayout aboutCar, TextView carBack, NonscrollRecylerview carList, FrameLayout carPhoto, ImageView carPhotoImage, Button carSend, TextView carTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.aboutCar = aboutCar;
+    this.carBack = carBack;
+    this.carList = carList;
+    this.carPhoto = carPhoto;
+    this.carPhotoImage = carPhotoImage;
+    this.carSend = carSend;
+    this.carTitle = carTitle;
   }
 
   @NonNull

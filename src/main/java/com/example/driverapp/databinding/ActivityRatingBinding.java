@@ -3,7 +3,10 @@ package com.example.driverapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,16 +16,28 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding for activity_rating, the driver's rating. No screen of the app inflates it; DataBinderMapperImpl names it.
+ * Binding for activity_rating, the stars the driver gives a finished trip (RatingActivity).
  */
 public abstract class ActivityRatingBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rating;
 
+  @NonNull
+  public final Button ratingSend;
+
+  @NonNull
+  public final RatingBar ratingStars;
+
+  @NonNull
+  public final TextView ratingTitle;
+
   protected ActivityRatingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rating) {
+      LinearLayout rating, Button ratingSend, RatingBar ratingStars, TextView ratingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rating = rating;
+    this.ratingSend = ratingSend;
+    this.ratingStars = ratingStars;
+    this.ratingTitle = ratingTitle;
   }
 
   @NonNull

@@ -2,7 +2,10 @@ package com.example.driverapp.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.driverapp.R;
 
 /**
- * Binding without expressions for activity_rating: only its root.
+ * Binding without expressions: it resolves the views of activity_rating by id.
  */
 public class ActivityRatingBindingImpl extends ActivityRatingBinding {
 
@@ -22,16 +25,22 @@ public class ActivityRatingBindingImpl extends ActivityRatingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, found by its layout tag.
-        sViewsWithIds = null;
+        // Slot 0 is the root, found by its layout tag; the other views are found by id.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rating_title, 1);
+        sViewsWithIds.put(R.id.rating_stars, 2);
+        sViewsWithIds.put(R.id.rating_send, 3);
     }
 
     public ActivityRatingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRatingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
+            , (Button) bindings[3]
+            , (RatingBar) bindings[2]
+            , (TextView) bindings[1]
             );
         this.rating.setTag(null);
         setRootTag(root);

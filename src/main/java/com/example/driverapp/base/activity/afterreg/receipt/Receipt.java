@@ -15,6 +15,7 @@ import com.example.driverapp.AppDB;
 import com.example.driverapp.R;
 import com.example.driverapp.base.activity.afterreg.joblist.JobListActivity;
 import com.example.driverapp.base.activity.afterreg.main.Main;
+import com.example.driverapp.base.activity.afterreg.rating.RatingActivity;
 import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSetting;
 import com.example.driverapp.base.activity.baseactivity.BaseActivity;
 import com.example.driverapp.classs.SingleTon;
@@ -34,7 +35,7 @@ import java.util.List;
 /**
  * The receipt of a finished trip, built from the extras "receipt" (the job as JSON) and "respp"
  * (the order as JSON, may be absent): tariff, distance, waiting, the parts of the fare, add-ons
- * and the total. OK and back lead to the home screen.
+ * and the total. OK leads to the trip's rating, back to the home screen.
  */
 public class Receipt extends BaseActivity {
 
@@ -71,7 +72,7 @@ public class Receipt extends BaseActivity {
             taximeterData = AppDB.getInstance().getDatabase().activeJobDAO().getById(getIntent().getIntExtra("id_ord", 0));
         }
         setStyle();
-        binding.receiptOk.setOnClickListener(v -> goHome());
+        binding.receiptOk.setOnClickListener(v -> openRating());
         binding.receiptList.setAdapter(new ReceiptAdapter(lines()));
         if (taximeterData != null) {
             BaseActivity.SetTextformatprice(binding.receiptTotal, taximeterData.getPrice());
@@ -151,6 +152,15 @@ public class Receipt extends BaseActivity {
             i = new Intent(this, JobListActivity.class);
         }
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        SingleTon.getInstance().setLastIntent(i);
+        startActivity(i);
+        finish();
+    }
+
+    /** RatingActivity for the order "id_ord". */
+    public void openRating() {
+        Intent i = new Intent(this, RatingActivity.class);
+        i.putExtra("id_ord", getIntent().getIntExtra("id_ord", 0));
         SingleTon.getInstance().setLastIntent(i);
         startActivity(i);
         finish();

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Rows of the registration form: the driver's surname, name, patronymic and phone as editable
- * text.
+ * text, or, in the car step, the car's make, model, colour and plate.
  */
 public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapter.ViewHolder> {
 
@@ -55,6 +55,20 @@ public class PersonalInfoAdapter extends RecyclerView.Adapter<PersonalInfoAdapte
         rows.add(new Row(R.string.prof_patronymic, info.getPatronymic(), InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS));
         rows.add(new Row(R.string.prof_phone, info.getPhone(), InputType.TYPE_CLASS_PHONE));
         notifyDataSetChanged();
+    }
+
+    public void setCar() {
+        rows.clear();
+        rows.add(new Row(R.string.car_make, null, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS));
+        rows.add(new Row(R.string.car_model, null, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS));
+        rows.add(new Row(R.string.car_colour, null, InputType.TYPE_CLASS_TEXT));
+        rows.add(new Row(R.string.car_plate, null, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));
+        notifyDataSetChanged();
+    }
+
+    /** The edited value of the row at position. */
+    public String value(int position) {
+        return rows.get(position).value;
     }
 
     /** Writes the edited values into info. */

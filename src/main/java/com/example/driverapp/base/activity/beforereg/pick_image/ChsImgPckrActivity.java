@@ -240,7 +240,6 @@ public class ChsImgPckrActivity extends BaseActivity {
     public void rotate() {
         // Rotates the stored bitmap too, so that not_edit mode saves the rotated image.
         bitmap = ViewUtil.RotateBitmap(bitmap, 90f);
-        cropImageView.setImageBitmap(bitmap);
         cropImageView.rotateImage(CropImageView.RotateDegrees.ROTATE_90D);
     }
 

@@ -8,13 +8,16 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.example.driverapp.R;
 import com.example.driverapp.ServerTest;
+import com.example.driverapp.base.activity.afterreg.main.Main;
 import com.example.driverapp.base.activity.afterreg.pass_wait.Wait_Dialog;
 import com.example.driverapp.base.activity.afterreg.pickup.Pick_up_Dialog;
 import com.example.driverapp.base.activity.afterreg.pretaximeter.PreTaximeter;
+import com.example.driverapp.base.activity.afterreg.rating.RatingActivity;
 import com.example.driverapp.base.activity.afterreg.receipt.Receipt;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.all_order.Address;
@@ -195,6 +198,19 @@ public class TripTest extends ServerTest {
             List<Address> stops = db.AllOrderDAO().getById(id).getRoute().getAddresses();
             return stops.get(stops.size() - 1).getMain().equals("Gate 3 of the market");
         });
+    }
+
+    @Test
+    public void theReceiptsOkAsksTheTripsStarsWhichTheOrderKeepsThenMainOpens() throws Exception {
+        int id = order("active");
+        drive(id).findViewById(R.id.drop_off).performClick();
+        open(Receipt.class, started(Receipt.class)).get().findViewById(R.id.receipt_ok).performClick();
+        RatingActivity rating = open(RatingActivity.class, started(RatingActivity.class)).get();
+        ((RatingBar) rating.findViewById(R.id.rating_stars)).setRating(4);
+        while (nextStarted() != null) continue;
+        rating.findViewById(R.id.rating_send).performClick();
+        assertTrue(started(Main.class).getBooleanExtra("isRating", false));
+        assertEquals(4, onServer(id).get("rating").getAsInt());
     }
 
     /** The drawer's taximeter entry: New trip, then Start in its dialog; returns the trip's local id. */
