@@ -104,6 +104,23 @@ public class StartRoutingTest extends ServerTest {
     }
 
     @Test
+    public void chosenLanguageBecomesTheScreensLocaleAndArabicLaysThemOutRightToLeft() throws Exception {
+        open(App.class, new Intent(app, App.class));
+        LangActivity screen = open(LangActivity.class, nextStarted()).get();
+        RecyclerView list = screen.findViewById(R.id.langlist);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            View row = row(list, i);
+            if (((TextView) row.findViewById(R.id.lang_name)).getText().toString().equals("عربي")) row.performClick();
+        }
+        click(screen.findViewById(R.id.setlang));
+
+        App next = open(App.class, nextStarted()).get();
+        assertEquals("ar", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, next.getWindow().getDecorView().getLayoutDirection());
+    }
+
+    @Test
     public void policyCancelClosesAndOkStoresConsentThenLocationDialogAsksPermissions() throws Exception {
         app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putBoolean("firstrunn", false).commit();
         App refused = open(App.class, new Intent(app, App.class)).get();

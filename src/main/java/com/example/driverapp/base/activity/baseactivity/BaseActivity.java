@@ -3,6 +3,7 @@ package com.example.driverapp.base.activity.baseactivity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -52,6 +53,14 @@ import java.util.Locale;
 public abstract class BaseActivity extends AppCompatActivity {
 
     private static final String PREFS_NAME = "MyPrefsFile";
+
+    /** The screen takes the language chosen in LangActivity as its locale; the layout direction follows it. */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
+        configuration.setLocale(new Locale(SingleTon.LocalLang(newBase)));
+        super.attachBaseContext(newBase.createConfigurationContext(configuration));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
