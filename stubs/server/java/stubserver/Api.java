@@ -485,7 +485,10 @@ final class Api {
         return ok(gh);
     }
 
-    /** The dispatcher's side, so that new orders, assignments and cancels reach the app over the socket. */
+    /**
+     * The dispatcher's side, so that new orders, assignments and cancels, and changed settings and
+     * profiles, reach the app over the socket.
+     */
     private Reply dispatcher(String r, JsonObject in) {
         if (at(r, "GET dispatcher/registrations")) return ok(registrations);
         if (at(r, "GET dispatcher/locations")) {          // each driver's last reported position
@@ -524,6 +527,24 @@ final class Api {
             for (String l : accounts.keySet())
                 if (accounts.get(l).has("driver") && (was == null || was.equals(l))) push(l, "order_canceled", id);
             return ok(o);
+        }
+        if (at(r, "POST dispatcher/settings")) {        // given sections replace the company's; an object's fields are set one by one
+            JsonObject settings = seed.getAsJsonObject("settings");
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                if (e.getValue().isJsonObject() && settings.has(e.getKey()) && settings.get(e.getKey()).isJsonObject())
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) settings.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue());
+                else settings.add(e.getKey(), e.getValue());
+            }
+            for (String l : accounts.keySet()) if (accounts.get(l).has("driver")) push(l, "updateSettings", settings);
+            return ok(settings);
+        }
+        if (at(r, "POST dispatcher/driver/(\\d+)/profile")) { // the given fields replace the driver's
+            String to = loginOf(Integer.parseInt(g[1]));
+            if (to == null) return new Reply(404, fail("No such driver"));
+            JsonObject me = accounts.get(to).getAsJsonObject("driver");
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) me.add(e.getKey(), e.getValue());
+            push(to, "updateProfile", me);
+            return ok(me);
         }
         return null;
     }

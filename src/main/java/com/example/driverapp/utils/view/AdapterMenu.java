@@ -196,13 +196,13 @@ public class AdapterMenu extends  RecyclerView.Adapter<AdapterMenu.ViewItemHolde
                                     messages = true;
                                     holder.item_name.setTextColor(SingleTon.getInstance().getStyleColor().getBrandedColor());
                                     holder.imageView7.setImageTintList(ColorStateList.valueOf(SingleTon.getInstance().getStyleColor().getBrandedColor()));
+                                    break;
 
                                 }
                             }
 
-                            // Each room that passes the null checks and parses without error sets
-                            // the colour again, so a later read room can overwrite the branded
-                            // colour set by an earlier unread one.
+                            // A read room sets the plain colour again only until an unread one is
+                            // found: the break above keeps the branded colour.
                             if (!messages) {
                                 holder.item_name.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
                                 holder.imageView7.setImageTintList(ColorStateList.valueOf(SingleTon.getInstance().getStyleColor().getMainElements()));

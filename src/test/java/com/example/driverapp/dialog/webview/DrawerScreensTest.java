@@ -33,6 +33,7 @@ import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.classs.elementary_class.setting.MenuItemm;
 import com.example.driverapp.classs.elementary_class.setting.Options;
 import com.example.driverapp.dialog.DialogCustom;
+import com.example.driverapp.dialog.DialogSend_sos;
 import com.example.driverapp.dialog.stats.StatsActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.Gson;
@@ -40,6 +41,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Collections;
@@ -246,5 +248,26 @@ public class DrawerScreensTest extends ServerTest {
         } finally {
             SingleTon.getInstance().setPACKAGE(own);
         }
+    }
+
+    @Test
+    public void footerShowsTheCompanyDialsTheChosenSupportPhoneAndSendsTheAlarm() throws Exception {
+        startSignedIn();
+        BaseActivity.saveData(app, "name_taxi", "Example Taxi"); // the company chosen on the first start
+        LocationActivity screen = openScreen(LocationActivity.class);
+        assertEquals("Example Taxi", text(screen, R.id.Service_name));
+
+        screen.findViewById(R.id.telephons).performClick();
+        RecyclerView phones = ShadowDialog.getLatestDialog().findViewById(R.id.list_min);
+        idleUntil(() -> phones.getChildCount() == 2);
+        TextView support = phones.getChildAt(1).findViewById(R.id.name_item_map);
+        assertEquals("Support +380000000200", support.getText().toString());
+        support.performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+380000000200", dial.getDataString());
+
+        screen.findViewById(R.id.Sos_image).performClick();
+        assertEquals(DialogSend_sos.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

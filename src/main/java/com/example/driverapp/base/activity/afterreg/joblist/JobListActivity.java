@@ -47,6 +47,9 @@ public class JobListActivity extends ActivityAbstract implements NavigationView.
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_joblist);
         initBinding(binding);
+        // As Main does: the service's location reports and the other requests read the domain here,
+        // also when the job list is the home screen and Main never opens.
+        SingleTon.getInstance().setDomain(getData(this, "domain_taxi", "-1"));
         binding.drawerLayout.closeDrawer(GravityCompat.START);
 
         NavigationView navigationView = findViewById(R.id.nav_view);

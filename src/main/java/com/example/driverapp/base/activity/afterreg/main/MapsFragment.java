@@ -43,6 +43,7 @@ import com.example.driverapp.utils.PolylineUtils;
 import com.example.driverapp.utils.map.ChooserMap;
 import com.example.driverapp.utils.net.object_query.Edit_StatusDriver_;
 import com.example.driverapp.utils.net.query.OfflinePost;
+import com.example.driverapp.utils.view.AlertActivityDisp;
 import com.example.driverapp.utils.view.ViewUtil;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -123,6 +124,10 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback {
      */
     private AllOrderResponse shownOrder;
     private final Set<Integer> passedOrders = new HashSet<>();
+    /**
+     * The order accepted from the card, until the server's answer is stored.
+     */
+    private Integer acceptedId;
     private final List<Tag> oldTags = new ArrayList<>();
     private Order_info_adater_job adressAdapter;
 
@@ -150,6 +155,7 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback {
         AppDB.getInstance().getDatabase().drinfoDAO().getAllRx().observe(getViewLifecycleOwner(), this::showDriver);
         AppDB.getInstance().getDatabase().AllOrderDAO().getAllRx().observe(getViewLifecycleOwner(), orders -> {
             lastOrders = orders != null ? orders : new ArrayList<>();
+            openAccepted();
             showOrderCard();
         });
         SingleTon.getInstance().locaTorMutableLiveData().observe(getViewLifecycleOwner(), location -> {
@@ -281,6 +287,19 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback {
         orders_layout.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * Once the accepted order is stored with a status other than "new" (the server confirmed it),
+     * the screen of that status opens, as the other order screens open the next one.
+     */
+    private void openAccepted() {
+        for (AllOrderResponse order : lastOrders) {
+            if (order.getId().equals(acceptedId) && !"new".equals(order.getStatus())) {
+                acceptedId = null;
+                AlertActivityDisp.iS_need_openActivity(requireActivity(), order);
+            }
+        }
+    }
+
     @OnClick(R.id.image_menu)
     public void onClick_next(View view) {
         ((Main) requireActivity()).openDrawer();
@@ -310,13 +329,14 @@ public class MapsFragment extends Fragment implements OnMapReadyCallback {
     }
 
     /**
-     * Takes the order on the card; the reply goes through OrderQueryParse, which opens the
-     * order's next screen.
+     * Takes the order on the card; the reply goes through OrderQueryParse, which stores it, and
+     * openAccepted opens the order's next screen.
      */
     @OnClick(R.id.accept_job_info)
     public void onAccept(View view) {
         if (shownOrder != null) {
             passedOrders.add(shownOrder.getId());
+            acceptedId = shownOrder.getId();
             OfflinePost.onAccept(requireActivity(), shownOrder.getId());
         }
         showOrderCard();

@@ -20,15 +20,20 @@ import com.example.driverapp.R;
 import com.example.driverapp.ServerTest;
 import com.example.driverapp.base.activity.afterreg.info_activity.Info_dialog;
 import com.example.driverapp.base.activity.afterreg.pickup.Pick_up_Dialog;
+import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSetting;
 import com.example.driverapp.base.activity.baseactivity.BaseActivity;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.dao.AppDatabase;
+import com.example.driverapp.dao.My_App_Settings;
+import com.example.driverapp.services.MainService;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -40,10 +45,13 @@ public class JobListTest extends ServerTest {
 
     private final List<Integer> created = new ArrayList<>();
 
+    private ServiceController<MainService> service;
+
     @After
     public void cancelCreated() throws Exception {
         for (int id : created) dispatcher("order/" + id + "/cancel", "{\"reason\":\"test over\"}");
         post("/taxi/api/v2/driver/profile/minCost", BaseActivity.getData(app, "token", ""), "{}");  // no price filter kept
+        if (service != null) service.destroy();
     }
 
     /** A dispatcher's order whose pick-up is named tag + name; extra JSON fields may follow. */
@@ -53,19 +61,38 @@ public class JobListTest extends ServerTest {
         return created.get(created.size() - 1);
     }
 
-    /** Signed in and online with the driver's position known and an order radius of 3 km. */
+    /**
+     * Signed in with the job list as the home screen, opened by App (Main does not open again), and online
+     * with the service it starts, the driver's position known and an order radius of 3 km.
+     */
     private JobListActivity jobList() throws Exception {
-        AppDatabase db = online();
+        My_App_Settings home = AppSetting.get(app);
+        home.setHOME_ACTVITY(1);
+        AppSetting.put(app, home);
+        SingleTon.getInstance().setDomain("127.0.0.1:1"); // what Main set for the company the driver used before
+        BaseActivity.saveData(app, "radius_order", "3000");
+        // where the service left the driver on the last run, which the list takes until the next fix comes
+        app.getSharedPreferences("location_saver", Context.MODE_PRIVATE).edit()
+                .putString("Global_lat", "50.4501").putString("Global_lng", "30.5241").commit();
+        JobListActivity jobs = open(JobListActivity.class, startSignedIn()).get();
+        service = Robolectric.buildService(MainService.class, Shadows.shadowOf(app).getNextStartedService()).create();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(50.4501);
         here.setLongitude(30.5241);
         here.setTime(System.currentTimeMillis());
         Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        BaseActivity.saveData(app, "radius_order", "3000");
-        idleUntil(() -> !db.drinfoDAO().getAll().isEmpty());
-        JobListActivity jobs = open(JobListActivity.class, new Intent(app, JobListActivity.class)).get();
-        idleUntil(() -> list(jobs) != null);
+        AppDatabase db = AppDB.getInstance().getDatabase();
+        idleUntil(() -> !db.drinfoDAO().getAll().isEmpty() && !db.AllOrderDAO().getAll().isEmpty() && list(jobs) != null);
         return jobs;
+    }
+
+    /** The company's server was told that the app received the offer of the order. */
+    private boolean received(int id) {
+        try {
+            return get("/taxi/api/v2/driver/order/" + id, BaseActivity.getData(app, "token", "")).getAsJsonObject("response").has("received");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static RecyclerView list(JobListActivity jobs) {
@@ -93,8 +120,10 @@ public class JobListTest extends ServerTest {
         order("far", 50.52, 30.62, 300, "");
         order("pre", 50.4510, 30.5260, 90, ",\"advancedAt\":\"2030-01-01 08:00:00\",\"listType\":\"reserved\"");
         int own = order("own", 50.4510, 30.5260, 80, "");
-        dispatcher("order/" + own + "/assign", "{\"driverId\":7}");
         JobListActivity jobs = jobList();
+        // the offer of his own order comes on the socket and is reported received to the domain the job list set
+        dispatcher("order/" + own + "/assign", "{\"driverId\":7}");
+        idleUntil(() -> received(own));
         idleUntil(() -> rows(jobs).size() == 1);
         List<String> onAir = rows(jobs);
         assertTrue(onAir.toString(), onAir.get(0).matches("near\\|200 UAH\\|7\\d\\d m"));
@@ -148,11 +177,11 @@ public class JobListTest extends ServerTest {
             }
         });
 
-        goOffline();
+        service.destroy();
         AppDB.getInstance().getDatabase().drinfoDAO().nukeTable();  // the socket's next open loads the profile again
         JobListActivity again = jobList();
-        idleUntil(() -> !rows(again).isEmpty());
-        assertEquals(1, rows(again).size());
+        idleUntil(() -> rows(again).size() == 1);   // the profile the server gave back filters "cheap" out
+        assertEquals(50, AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getMinOrderCost(), 0);
         assertTrue(rows(again).get(0).startsWith("near|"));
     }
 

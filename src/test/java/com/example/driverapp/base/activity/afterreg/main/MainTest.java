@@ -26,6 +26,7 @@ import com.example.driverapp.base.activity.afterreg.joblist.JobListActivity;
 import com.example.driverapp.base.activity.afterreg.location.LocationActivity;
 import com.example.driverapp.base.activity.afterreg.mess.ChatRoomActivity;
 import com.example.driverapp.base.activity.afterreg.motivations.MotivationsActivity;
+import com.example.driverapp.base.activity.afterreg.pickup.Pick_up_Dialog;
 import com.example.driverapp.base.activity.afterreg.pretaximeter.PreTaximeter;
 import com.example.driverapp.base.activity.afterreg.queues.Queue_Activity;
 import com.example.driverapp.base.activity.afterreg.setting.SettingsActivity;
@@ -35,6 +36,7 @@ import com.example.driverapp.dialog.DialogSend_sos;
 import com.example.driverapp.dialog.stats.StatsActivity;
 import com.example.driverapp.dialog.webview.WebViewDialog;
 import com.example.driverapp.services.MainService;
+import com.google.gson.JsonElement;
 
 import org.junit.After;
 import org.junit.Test;
@@ -185,6 +187,52 @@ public class MainTest extends ServerTest {
         dialog.findViewById(R.id.sos_ok).performClick();
         TextView result = dialog.findViewById(R.id.sos_text);
         idleUntil(() -> result.getText().toString().equals(dialog.getString(R.string.sos_sent)));
+    }
+
+    @Test
+    public void acceptOnTheMapCardTakesTheOrderAndOpensItsPickUp() throws Exception {
+        Main main = openMain(true);
+        String token = BaseActivity.getData(app, "token", "");
+        post("/taxi/api/v2/driver/profile/status", token, "{\"status\":\"online\"}");
+        int id = dispatcher("order", "{\"price\":123,\"addresses\":[{\"lat\":50.4501,\"lng\":30.5241},{\"lat\":50.4405,\"lng\":30.4889}]}")
+                .get("id").getAsInt();
+        try {
+            runService();
+            idleUntil(() -> text(main, R.id.price_order_info).startsWith("123"));
+            main.findViewById(R.id.accept_job_info).performClick();
+            Intent[] pickUp = new Intent[1];
+            idleUntil(() -> {
+                for (Intent i; pickUp[0] == null && (i = nextStarted()) != null; ) if (i.getIntExtra("id_ord", -1) == id) pickUp[0] = i;
+                return pickUp[0] != null;
+            });
+            assertEquals(Pick_up_Dialog.class.getName(), pickUp[0].getComponent().getClassName());
+            assertEquals("confirmed", get("/taxi/api/v2/driver/order/" + id, token).getAsJsonObject("response").get("status").getAsString());
+        } finally {
+            post("/taxi/api/v2/driver/profile/status", token, "{\"status\":\"offline\"}");
+            dispatcher("order/" + id + "/cancel", "{\"reason\":\"test over\"}");
+        }
+    }
+
+    @Test
+    public void dispatcherChangesOfSettingsAndProfileArePushedAndReloaded() throws Exception {
+        Main main = openMain(true);
+        runService();
+        JsonElement phones = get("/taxi/api/v2/driver/settings", BaseActivity.getData(app, "token", ""))
+                .getAsJsonObject("response").get("phonesList");
+        try {
+            dispatcher("settings", "{\"phonesList\":[{\"id\":3,\"name\":\"Night desk\",\"phone\":\"+380000000300\"}]}");
+            idleUntil(() -> AppDB.getInstance().getDatabase().getSupPhonesDAO().getAll().size() == 1);
+            main.findViewById(R.id.telephons).performClick();
+            RecyclerView offered = ShadowDialog.getLatestDialog().findViewById(R.id.list_min);
+            idleUntil(() -> offered.getChildCount() == 1);
+            assertEquals("Night desk +380000000300", ((TextView) offered.getChildAt(0).findViewById(R.id.name_item_map)).getText().toString());
+
+            dispatcher("driver/7/profile", "{\"surname\":\"Bondar\"}");
+            idleUntil(() -> text(main, R.id.nav_driver_name).equals("Bondar Ivan"));
+        } finally {
+            dispatcher("settings", "{\"phonesList\":" + phones + "}");
+            dispatcher("driver/7/profile", "{\"surname\":\"Shevchenko\"}");
+        }
     }
 
     @Test

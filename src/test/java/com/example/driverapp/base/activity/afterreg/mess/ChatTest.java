@@ -166,6 +166,14 @@ public class ChatTest extends ServerTest {
         for (View row : rows(list))
             assertEquals(SingleTon.getInstance().getStyleColor().getBrandedColor(), ((TextView) row.findViewById(R.id.name_room)).getCurrentTextColor());
         assertEquals(3, AppDB.getInstance().getDatabase().getRooms().getAll().size());
+
+        // Support and Accounting read since, System not: the entry of the next screen's drawer is still marked
+        get("/taxi/api/v2/driver/chat/rooms/1/messages", token());
+        get("/taxi/api/v2/driver/chat/rooms/3/messages", token());
+        openRooms(new Intent(app, ChatRoomActivity.class));
+        for (View row : rows(show(Main.class, home).get().findViewById(R.id.recycler_menu)))
+            if (text(row, R.id.item_name).equals(app.getString(R.string.messages))) entry = row;
+        assertEquals(SingleTon.getInstance().getStyleColor().getBrandedColor(), ((TextView) entry.findViewById(R.id.item_name)).getCurrentTextColor());
     }
 
     @Test
