@@ -126,7 +126,8 @@ public class Order_info_adater_job extends RecyclerView.Adapter<Order_info_adate
      * single address it is hidden.
      */
     private void updateDashed() {
-        if (dashedView == null) {
+        // A row that has left the list since (the card changed) waits for the next bind.
+        if (dashedView == null || lastRow != null && lastRow.getParent() == null) {
             return;
         }
         if (addresses.size() < 2 || islast || firstRow == null || lastRow == null) {

@@ -225,11 +225,13 @@ public class TripTest extends ServerTest {
         db = online();
         int local = newTrip();
         assertTrue(local < 0);
+        int[] serverId = new int[1];
         idleUntil(() -> {
             Taximeter_Data job = db.activeJobDAO().getByIdOffline(local); // the app replaces the row meanwhile: read it once
-            return job != null && job.getId() > 0;
+            serverId[0] = job == null ? 0 : job.getId();
+            return serverId[0] > 0;
         });
-        JsonObject order = onServer(db.activeJobDAO().getByIdOffline(local).getId());
+        JsonObject order = onServer(serverId[0]);
         assertEquals("active", order.get("status").getAsString());
         assertEquals(7, order.get("driverId").getAsInt());
     }
@@ -254,9 +256,13 @@ public class TripTest extends ServerTest {
 
         while (nextStarted() != null) ;
         online();  // the socket opens again
-        idleUntil(() -> db.getOfflineRequest().getPickUp().isEmpty() && db.activeJobDAO().getByIdOffline(local) != null
-                && db.activeJobDAO().getByIdOffline(local).getId() > 0);
+        int[] serverId = new int[1];  // the server's id of the local trip (its row is replaced: read it once per check)
+        idleUntil(() -> {
+            Taximeter_Data trip = db.activeJobDAO().getByIdOffline(local);
+            serverId[0] = trip == null ? 0 : trip.getId();
+            return db.getOfflineRequest().getPickUp().isEmpty() && serverId[0] > 0;
+        });
         idleUntil(() -> status(dropped).equals("completed") && status(arrived).equals("arrived") && status(boarded).equals("active"));
-        assertEquals("active", status(db.activeJobDAO().getByIdOffline(local).getId()));
+        assertEquals("active", status(serverId[0]));
     }
 }
