@@ -113,10 +113,15 @@ public abstract class ServerTest {
 
     /** The dispatcher's side of the server (new orders, assignments, cancels; a GET without body); the server pushes them on the socket. */
     protected static JsonObject dispatcher(String path, String body) throws Exception {
-        String token = post("/taxi/api/v2/driver/login", null, "{\"login\":\"dispatcher\",\"password\":\"dispatcher\"}")
-                .getAsJsonObject("response").get("token").getAsString();
+        String token = dispatcherToken();
         String url = "/taxi/api/v2/dispatcher/" + path;
         return (body == null ? get(url, token) : post(url, token, body)).getAsJsonObject("response");
+    }
+
+    /** A fresh sign-in of the dispatcher's account. */
+    protected static String dispatcherToken() throws Exception {
+        return post("/taxi/api/v2/driver/login", null, "{\"login\":\"dispatcher\",\"password\":\"dispatcher\"}")
+                .getAsJsonObject("response").get("token").getAsString();
     }
 
     protected static JsonObject post(String path, String token, String body) throws Exception {

@@ -2,6 +2,7 @@ package com.example.driverapp.base.activity.afterreg;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,6 +17,13 @@ import com.example.driverapp.base.activity.afterreg.setting.saved_sett.AppSettin
 import com.example.driverapp.base.activity.baseactivity.ActivityAbstract;
 import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.utils.view.ViewUtil;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the screens opened from the drawer that lead back home (motivations, queue, wallet,
@@ -60,6 +68,24 @@ public abstract class ActivityDrawerAbstract extends ActivityAbstract {
                 SingleTon.getInstance().getStyleColor().getBackground_(),
                 SingleTon.getInstance().getStyleColor().getMainElements());
         menu.setImageBitmap(bitmap);
+    }
+
+    /**
+     * The entries of a {"status":bool,"response":[...]} reply; none when the status is false or
+     * the reply does not parse.
+     */
+    protected static List<JSONObject> responseList(String value) {
+        List<JSONObject> list = new ArrayList<>();
+        try {
+            JSONObject jso = new JSONObject(value);
+            JSONArray response = jso.optBoolean("status", false) ? jso.optJSONArray("response") : null;
+            for (int i = 0; response != null && i < response.length(); i++) {
+                list.add(response.getJSONObject(i));
+            }
+        } catch (JSONException e) {
+            Log.d("ActivityDrawerAbstract", "responseList " + e.getMessage());
+        }
+        return list;
     }
 
     public void openDrawer() {

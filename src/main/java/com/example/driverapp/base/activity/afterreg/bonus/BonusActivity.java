@@ -1,7 +1,6 @@
 package com.example.driverapp.base.activity.afterreg.bonus;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +16,6 @@ import com.example.driverapp.databinding.ActivityBonusBinding;
 import com.example.driverapp.databinding.ItemBonusBinding;
 import com.example.driverapp.utils.net.object_query.GetBonus;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -47,16 +44,7 @@ public class BonusActivity extends ActivityDrawerAbstract {
         new GetBonus(id, domain, this).get(new GetBonus.CustomCallback() {
             @Override
             public void onSucess(String value) {
-                List<JSONObject> entries = new ArrayList<>();
-                try {
-                    JSONObject jso = new JSONObject(value);
-                    JSONArray response = jso.optBoolean("status", false) ? jso.optJSONArray("response") : null;
-                    for (int i = 0; response != null && i < response.length(); i++) {
-                        entries.add(response.getJSONObject(i));
-                    }
-                } catch (JSONException e) {
-                    Log.d("BonusActivity", "GetBonus " + e.getMessage());
-                }
+                List<JSONObject> entries = responseList(value);
                 runOnUiThread(() -> {
                     adapter.setEntries(entries);
                     binding.noBonus.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);

@@ -1,7 +1,6 @@
 package com.example.driverapp.base.activity.afterreg.motivations;
 
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +17,6 @@ import com.example.driverapp.databinding.ItemMotivationBinding;
 import com.example.driverapp.databinding.ItemMotivationProgressBarBinding;
 import com.example.driverapp.utils.net.query.GetDriver_info;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -47,16 +44,7 @@ public class MotivationsActivity extends ActivityDrawerAbstract {
         new GetDriver_info(domain, this).get("motivations", new GetDriver_info.CustomCallback() {
             @Override
             public void onSucess(String value) {
-                List<JSONObject> programmes = new ArrayList<>();
-                try {
-                    JSONObject jso = new JSONObject(value);
-                    JSONArray response = jso.optBoolean("status", false) ? jso.optJSONArray("response") : null;
-                    for (int i = 0; response != null && i < response.length(); i++) {
-                        programmes.add(response.getJSONObject(i));
-                    }
-                } catch (JSONException e) {
-                    Log.d("MotivationsActivity", "motivations " + e.getMessage());
-                }
+                List<JSONObject> programmes = responseList(value);
                 adapter.setProgrammes(programmes);
                 binding.noMotivations.setVisibility(programmes.isEmpty() ? View.VISIBLE : View.GONE);
             }

@@ -2,7 +2,6 @@ package com.example.driverapp.base.activity.afterreg.queues;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +17,6 @@ import com.example.driverapp.databinding.ActivityQueueBinding;
 import com.example.driverapp.databinding.ItemQueueBinding;
 import com.example.driverapp.utils.net.query.GetDriver_info;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -52,16 +49,7 @@ public class Queue_Activity extends ActivityDrawerAbstract {
         new GetDriver_info(domain, this).get("queues", new GetDriver_info.CustomCallback() {
             @Override
             public void onSucess(String value) {
-                List<JSONObject> queues = new ArrayList<>();
-                try {
-                    JSONObject jso = new JSONObject(value);
-                    JSONArray response = jso.optBoolean("status", false) ? jso.optJSONArray("response") : null;
-                    for (int i = 0; response != null && i < response.length(); i++) {
-                        queues.add(response.getJSONObject(i));
-                    }
-                } catch (JSONException e) {
-                    Log.d("Queue_Activity", "queues " + e.getMessage());
-                }
+                List<JSONObject> queues = responseList(value);
                 adapter.setQueues(queues);
                 binding.noQueue.setVisibility(queues.isEmpty() ? View.VISIBLE : View.GONE);
             }

@@ -58,7 +58,7 @@ public class WalletActivity extends ActivityDrawerAbstract {
                     JSONObject jso = new JSONObject(value);
                     if (jso.optBoolean("status", false)) {
                         Driver_Info info = new Gson().fromJson(jso.optString("response"), Driver_Info.class);
-                        runOnUiThread(() -> showBalance(info));
+                        showBalance(info);
                     }
                 } catch (JSONException e) {
                     Log.d("WalletActivity", "GetDriver_info " + e.getMessage());

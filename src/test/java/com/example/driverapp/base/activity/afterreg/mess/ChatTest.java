@@ -80,8 +80,7 @@ public class ChatTest extends ServerTest {
 
     /** The dispatcher writes to a room; the server pushes newMessage to the driver's socket. */
     private static void dispatcherWrites(int room, String text) throws Exception {
-        String t = post("/taxi/api/v2/driver/login", null, "{\"login\":\"dispatcher\",\"password\":\"dispatcher\"}")
-                .getAsJsonObject("response").get("token").getAsString();
+        String t = dispatcherToken();
         JsonObject body = new JsonObject();
         body.addProperty("text", text);
         assertTrue(post("/taxi/api/v2/driver/chat/rooms/" + room + "/messages", t, body.toString()).get("status").getAsBoolean());

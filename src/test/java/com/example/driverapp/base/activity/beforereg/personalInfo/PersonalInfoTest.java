@@ -223,8 +223,7 @@ public class PersonalInfoTest extends ServerTest {
         assertEquals(WaitRegActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(app.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("waitreg", false));
 
-        String token = post("/taxi/api/v2/driver/login", null, "{\"login\":\"dispatcher\",\"password\":\"dispatcher\"}")
-                .getAsJsonObject("response").get("token").getAsString();
+        String token = dispatcherToken();
         JsonArray all = get("/taxi/api/v2/dispatcher/registrations", token).getAsJsonArray("response");
         JsonObject sent = all.get(all.size() - 1).getAsJsonObject();
         assertEquals("Koval Petro +380000000009", sent.get("surname").getAsString() + " " + sent.get("name").getAsString()
