@@ -38,6 +38,9 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   public final TextView walletBalance;
 
   @NonNull
+  public final TextView walletBalanceLabel;
+
+  @NonNull
   public final TextView walletCurrency;
 
   @NonNull
@@ -50,13 +53,14 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   protected Driver_Info mUser;
 
   protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, LinearLayout main, ImageView menu, TextView titleWallet, TextView walletBalance, TextView walletCurrency, RecyclerView walletList) {
+      DrawerLayout drawerLayout, LinearLayout main, ImageView menu, TextView titleWallet, TextView walletBalance, TextView walletBalanceLabel, TextView walletCurrency, RecyclerView walletList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.main = main;
     this.menu = menu;
     this.titleWallet = titleWallet;
     this.walletBalance = walletBalance;
+    this.walletBalanceLabel = walletBalanceLabel;
     this.walletCurrency = walletCurrency;
     this.walletList = walletList;
   }

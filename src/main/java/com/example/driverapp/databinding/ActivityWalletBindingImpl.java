@@ -28,7 +28,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 1 holds the binding of the included navigation layout, found under the root.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"navigation"},
             new int[] {1},
@@ -41,13 +41,14 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         sViewsWithIds.put(R.id.wallet_balance, 5);
         sViewsWithIds.put(R.id.wallet_currency, 6);
         sViewsWithIds.put(R.id.wallet_list, 7);
+        sViewsWithIds.put(R.id.wallet_balance_label, 8);
     }
     // views
     @NonNull
     private final NavigationBinding mboundView0;
 
     public ActivityWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +57,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
             , (ImageView) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]
+            , (TextView) bindings[8]
             , (TextView) bindings[6]
             , (RecyclerView) bindings[7]
             );

@@ -1,6 +1,7 @@
 package com.example.driverapp.base.activity.afterreg.rating;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -37,6 +38,8 @@ public class RatingActivity extends BaseActivity {
     public void setStyle() {
         binding.rating.setBackgroundColor(SingleTon.getInstance().getStyleColor().getBackground_());
         binding.ratingTitle.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
+        binding.ratingStars.setProgressTintList(ColorStateList.valueOf(SingleTon.getInstance().getStyleColor().getBrandedColor()));
+        binding.ratingStars.setProgressBackgroundTintList(ColorStateList.valueOf(SingleTon.getInstance().getStyleColor().getLightGrey()));
         binding.ratingSend.getBackground().setColorFilter(SingleTon.getInstance().getStyleColor().getButtonOk(), PorterDuff.Mode.MULTIPLY);
         binding.ratingSend.setTextColor(SingleTon.getInstance().getStyleColor().getStrokeElement());
     }

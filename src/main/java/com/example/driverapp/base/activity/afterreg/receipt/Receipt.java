@@ -157,10 +157,11 @@ public class Receipt extends BaseActivity {
         finish();
     }
 
-    /** RatingActivity for the order "id_ord". */
+    /** RatingActivity for the order "id_ord", else for the receipt's own job (EditOrderPresenter.CloseToReceipt). */
     public void openRating() {
         Intent i = new Intent(this, RatingActivity.class);
-        i.putExtra("id_ord", getIntent().getIntExtra("id_ord", 0));
+        Integer id = taximeterData != null ? taximeterData.getId() : null;
+        i.putExtra("id_ord", getIntent().getIntExtra("id_ord", id != null ? id : 0));
         SingleTon.getInstance().setLastIntent(i);
         startActivity(i);
         finish();

@@ -76,6 +76,7 @@ public class WalletActivity extends ActivityDrawerAbstract {
         binding.titleWallet.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.walletBalance.setTextColor(SingleTon.getInstance().getStyleColor().getMainElements());
         binding.walletCurrency.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
+        binding.walletBalanceLabel.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
     }
 
     void showBalance(Driver_Info info) {

@@ -232,11 +232,16 @@ public class ChatTest extends ServerTest {
     @Test
     public void sentReplyIsStoredOnServerAndShown() throws Exception {
         start();
+        String question = "Please take the order at the railway station, platform 4, by the clock. ".repeat(15);
+        dispatcherWrites(1, question);  // wider than the row at phone size
         MessageActivity room = openRoom(1).get();
         RecyclerView list = messageList(room);
         int before = list.getAdapter().getItemCount();
-        View received = rows(list).get(2);
+        View received = rows(list).get(3);
         received.performLongClick();
+        rows(list);  // laid out again, the icons shown
+        View close = received.findViewById(R.id.not_answer);
+        assertTrue(close.getWidth() > 0 && close.getRight() <= received.getWidth());  // the icons keep their room beside it
         received.findViewById(R.id.reply).performClick();
         ((TextView) room.findViewById(R.id.edit_message)).setText("On my way to the station");
         room.findViewById(R.id.send_message).performClick();
@@ -244,12 +249,12 @@ public class ChatTest extends ServerTest {
         idleUntil(() -> list.getAdapter().getItemCount() == before + 1);
         View sent = rows(list).get(before);
         assertEquals("On my way to the station", text(sent, R.id.name_chat_my));
-        assertEquals("`Please take the order at the railway station.`", text(sent, R.id.reply_text));
+        assertEquals("`" + question + "`", text(sent, R.id.reply_text));
         assertEquals("", ((TextView) room.findViewById(R.id.edit_message)).getText().toString());
         JsonArray stored = get("/taxi/api/v2/driver/chat/rooms/1/messages", token()).getAsJsonArray("response");
         JsonObject m = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("On my way to the station", m.get("text").getAsString());
-        assertEquals(3, m.get("parentId").getAsInt());
+        assertEquals(stored.get(stored.size() - 2).getAsJsonObject().get("id"), m.get("parentId"));
         assertEquals(1, m.get("userId").getAsInt());
     }
 

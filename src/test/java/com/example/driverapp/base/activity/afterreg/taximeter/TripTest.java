@@ -204,7 +204,9 @@ public class TripTest extends ServerTest {
     public void theReceiptsOkAsksTheTripsStarsWhichTheOrderKeepsThenMainOpens() throws Exception {
         int id = order("active");
         drive(id).findViewById(R.id.drop_off).performClick();
-        open(Receipt.class, started(Receipt.class)).get().findViewById(R.id.receipt_ok).performClick();
+        Intent receipt = started(Receipt.class);
+        receipt.removeExtra("id_ord");  // as EditOrderPresenter.CloseToReceipt opens it
+        open(Receipt.class, receipt).get().findViewById(R.id.receipt_ok).performClick();
         RatingActivity rating = open(RatingActivity.class, started(RatingActivity.class)).get();
         ((RatingBar) rating.findViewById(R.id.rating_stars)).setRating(4);
         while (nextStarted() != null) continue;
