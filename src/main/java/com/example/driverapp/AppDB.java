@@ -121,7 +121,9 @@ public class AppDB extends Application implements LifecycleObserver {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                currentActivity = null;
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
             }
         });
     }
