@@ -135,8 +135,8 @@ public abstract class ActivityOrderAbstract extends ActivityMapStAbstract implem
             } else {
                 binding.setVariable(BR_ORDER, fresh);
                 Gson gson = new Gson();
-                if (order_id_adapter != null && fresh.getRoute() != null
-                        && !gson.toJson(fresh.getRoute().getAddresses()).equals(gson.toJson(response.getRoute().getAddresses()))) {
+                if (order_id_adapter != null && fresh.getRoute() != null && (response.getRoute() == null
+                        || !gson.toJson(fresh.getRoute().getAddresses()).equals(gson.toJson(response.getRoute().getAddresses())))) {
                     order_id_adapter.UpdateAdress(fresh.getRoute().getAddresses(), false);
                 }
                 if (!gson.toJson(fresh.getTags()).equals(gson.toJson(oldTags))) {
