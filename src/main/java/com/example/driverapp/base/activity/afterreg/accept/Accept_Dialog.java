@@ -569,7 +569,7 @@ public class Accept_Dialog extends ActivityMapStAbstract implements OnMapReadyCa
 
     @Override
     public void onCameraIdle() {
-        if ((System.currentTimeMillis() - time) / 1000 > 1) {
+        if ((System.currentTimeMillis() - not_repeater) / 1000 > 1) {
             SingleTon.getInstance().setIs_autocamera(false);
         }
     }
