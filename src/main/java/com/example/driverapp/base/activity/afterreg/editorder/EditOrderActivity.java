@@ -350,7 +350,9 @@ public class EditOrderActivity extends ActivityMapStAbstract implements OnMapRea
                             // emission.
                             if (!new Gson().toJson(All.getRoute().getAddresses().get(All.getRoute().getAddresses().size() - 1)).equals(
                                     new Gson().toJson(response.getRoute().getAddresses().get(response.getRoute().getAddresses().size() - 1)))) {
-                                order_id_adapter.UpdateAdress(list,true);
+                                if (order_id_adapter != null) {
+                                    order_id_adapter.UpdateAdress(list,true);
+                                }
                             }
                         }
                     }
@@ -577,6 +579,8 @@ public class EditOrderActivity extends ActivityMapStAbstract implements OnMapRea
             runOnUiThread(() -> {
                 sPprogressDilaog.dismiss();
             });
+            cashh = cash;
+            taximeterData.setPrice(Double.parseDouble(cash));
             taximeterPresenter.CloseToReceipt(taximeterData, responseNotNull);
         }
     }
@@ -694,9 +698,11 @@ public class EditOrderActivity extends ActivityMapStAbstract implements OnMapRea
                     }
                 }
             } else {
-                // This branch runs only when taximeterData is null, so this call throws if it is
-                // reached.
-                tariff = getTariff(taximeterData.getTarif());
+                // This branch runs only when taximeterData is null, so the default tariff chosen
+                // above is kept.
+                if (taximeterData != null) {
+                    tariff = getTariff(taximeterData.getTarif());
+                }
             }
 
 
