@@ -219,8 +219,8 @@ public class EditOrderPresenter {
     }
 
     public void StartActivityClose(int current_id, AllOrderResponse allOrderData, Taximeter_Data taximeter_data) {
-        // allOrderData is dereferenced here, so the null check on the next line never guards it.
-        AllOrderResponse allOrderResponse = AppDB.getInstance().getDatabase().AllOrderDAO().getById(allOrderData.getId().intValue());
+        // Without order data there is no stored copy to look up.
+        AllOrderResponse allOrderResponse = allOrderData == null ? null : AppDB.getInstance().getDatabase().AllOrderDAO().getById(allOrderData.getId().intValue());
         // A payment status seen in memory beats the stored copy, which may be older.
         if (allOrderResponse != null && allOrderData != null && allOrderData.getStatus().equals("payment")) {
             allOrderResponse.setStatus("payment");
@@ -335,6 +335,13 @@ public class EditOrderPresenter {
 
             @Override
             public void onFailure(String value) {
+                ((Activity) ctx).runOnUiThread(() -> {
+                    Toast.makeText(ctx, "Create order canceled!!!!", Toast.LENGTH_LONG).show();
+                    start.setText(ctx.getString(R.string.start));
+                    start.getBackground().setColorFilter(SingleTon.getInstance().getStyleColor().getBrandedColor(), PorterDuff.Mode.MULTIPLY);
+                    start.setTextColor(SingleTon.getInstance().getStyleColor().getStrokeElement());
+                    lin_drop_off.setVisibility(View.GONE);
+                });
             }
         });
 
