@@ -130,19 +130,19 @@ public class Page1 extends Fragment {
 
                 }
             });
-            adapter_jobList.updateList(alix);
+            if (adapter_jobList != null) {
+                adapter_jobList.updateList(alix);
+            }
             SingleTon.getInstance().page2(driver_infossss);
             SingleTon.getInstance().page3(driver_infossss);
             this.driver_infossss = driver_infossss;
         };
-        // Observing with the activity as owner keeps this observer alive past the fragment's view,
-        // which is why onDestroy removes it explicitly.
-        taxobs.observe(getActivity(), OBStax);
+        // Observing with the view as owner stops this observer with the fragment's view, as in
+        // Page2; onDestroy removes it explicitly as well.
+        taxobs.observe(getViewLifecycleOwner(), OBStax);
         locobs = SingleTon.getInstance().locaTorMutableLiveData();
         OBSloc = (Observer<Location>) location -> {
             driverlnlg = new LatLng(location.getLatitude(), location.getLongitude());
-            // Null after onDestroyView clears it, while the activity-scoped observer can still
-            // fire.
             if (adapter_jobList != null) {
                 // Throttles adapter refreshes to at most one per 5000 ms; fixes arriving sooner
                 // still update driverlnlg but not the adapter.
@@ -153,7 +153,7 @@ public class Page1 extends Fragment {
 
             }
         };
-        locobs.observe(getActivity(), OBSloc);
+        locobs.observe(getViewLifecycleOwner(), OBSloc);
 
     }
 
@@ -196,8 +196,6 @@ public class Page1 extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Clearing the adapter reference stops the still-registered observers from pushing into a
-        // recycler whose view is gone.
         adapter_jobList = null;
         recycler_job_list.setAdapter(null);
         binding = null;
@@ -206,8 +204,8 @@ public class Page1 extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Only the order observer is removed here; the location observer stays registered on the
-        // activity.
+        // Only the order observer is removed here; the view lifecycle has already removed the
+        // location observer.
         if (taxobs != null && OBStax != null) {
             taxobs.removeObserver(OBStax);
         }
