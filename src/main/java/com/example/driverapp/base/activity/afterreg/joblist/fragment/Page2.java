@@ -132,14 +132,13 @@ public class Page2 extends Fragment {
                  }
              }
          });
-            // Dereferenced without a null check, so an emission after onDestroyView clears the
-            // adapter would throw.
+            // The view-scoped observer stops before onDestroyView clears the adapter.
             adapter_jobList_pre.updateList(preOrdersfinal);
             SingleTon.getInstance().page1(preOrders, dr_radius);
             SingleTon.getInstance().page3(preOrders);
 
         };
-        taxobs.observe(getActivity(), OBStax);
+        taxobs.observe(getViewLifecycleOwner(), OBStax);
         locobs = SingleTon.getInstance().locaTorMutableLiveData();
         OBSloc = (Observer<Location>) location -> {
             driverlnlg=new LatLng(location.getLatitude(),location.getLongitude());
@@ -152,7 +151,7 @@ public class Page2 extends Fragment {
 
             }
         };
-        locobs.observe(getActivity(), OBSloc);
+        locobs.observe(getViewLifecycleOwner(), OBSloc);
 
     }
 
@@ -193,8 +192,8 @@ public class Page2 extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Both activity-scoped observers are removed here, since they would otherwise outlive the
-        // fragment.
+        // Both view-scoped observers are removed here as well; the view lifecycle also removes them
+        // when the view is destroyed.
         if (taxobs != null && OBStax != null) {
             taxobs.removeObserver(OBStax);
         }
