@@ -187,6 +187,9 @@ public class ChatRoomActivity extends ActivityAbstract implements NavigationView
             @Override
             public void onSucess(String value) {
                 Room_Chats chats = new Gson().fromJson(value, Room_Chats.class);
+                if (chats == null) {
+                    return;
+                }
 
                 if (chats.getResponse() != null) {
                     List<RooM> room_best = chats.getResponse();
@@ -201,9 +204,8 @@ public class ChatRoomActivity extends ActivityAbstract implements NavigationView
                         AppDB.getInstance().getDatabase().getRooms().insert(room.get(i));
                     }
                 }
-                // getStatus() is checked for null above but not here, so a null status reaches
-                // this check and is unboxed from a Boolean.
-                if (chats.getStatus()) {
+                // A null status is treated the same as a false status.
+                if (Boolean.TRUE.equals(chats.getStatus())) {
                     runOnUiThread(() -> {
                         // user_s is parsed only now, so users reflects the latest users fetch.
                         users = new Gson().fromJson(user_s, Users.class);
