@@ -124,6 +124,9 @@ public class Adapter_Chat extends RecyclerView.Adapter<Adapter_Chat.ViewItemHold
         holder.reply.getBackground().setColorFilter(SingleTon.getInstance().getStyleColor().getStrokeElement(), PorterDuff.Mode.MULTIPLY);
         holder.imageView24.getBackground().setColorFilter(SingleTon.getInstance().getStyleColor().getStrokeElement(), PorterDuff.Mode.MULTIPLY);
         holder.imageView24_nomy.getBackground().setColorFilter(SingleTon.getInstance().getStyleColor().getStrokeElement(), PorterDuff.Mode.MULTIPLY);
+        if (holder.reply.getVisibility() == View.VISIBLE) isSelected = false;
+        holder.reply.setVisibility(View.GONE);
+        holder.not_answer.setVisibility(View.GONE);
         if(chatList!=null && chatList.get(position)!=null) {
             // Reads the first stored driver row on every bind; an empty table throws here.
             Driver_Info driverInfo = AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0);
@@ -211,6 +214,7 @@ public class Adapter_Chat extends RecyclerView.Adapter<Adapter_Chat.ViewItemHold
      */
     public void getMessage(int id, LinearLayout reply_lin, TextView reply_text){
         String m="";
+        reply_lin.setVisibility(View.GONE);
         if(chatList!=null){
             for (int i = 0; i < chatList.size() ; i++) {
                 // No break here, so if an id appears more than once the last match wins.
@@ -230,8 +234,8 @@ public class Adapter_Chat extends RecyclerView.Adapter<Adapter_Chat.ViewItemHold
                         @Override
                         public void onSucess(String value) {
                             try {
+                                    MessageId messageId = (new Gson().fromJson(value, MessageId.class));
                                     ((Activity)context).runOnUiThread(()->{
-                                        MessageId messageId = (new Gson().fromJson(value, MessageId.class));
                                         // A null or missing text leaves reply_lin as it was.
                                         if (messageId != null && messageId.getResponse()!=null && messageId.getResponse().getText()!=null) {
                                                 if (!messageId.getResponse().getText().isEmpty()){
