@@ -61,14 +61,18 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
         // it is -1 for a removed holder, which would throw here.
         RooM  rooM= (RooM) room_chats.getResponse().get(holder.getAdapterPosition());
 
+        RecyclerView.LayoutParams defaultParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+        defaultParams.bottomMargin = holder.defaultBottomMargin;
+        holder.itemView.setLayoutParams(defaultParams);
+        holder.line.setVisibility(holder.defaultLineVisibility);
+
         // The last row has no next row to compare types with.
         if(holder.getAdapterPosition()!=room_chats.getResponse().size()-1) {
 
                 if(((RooM) room_chats.getResponse().get(holder.getAdapterPosition()+1)).getType().equals(((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getType())){
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                     // Removing the bottom margin makes rooms of the same type sit as one block. A
-                    // recycled holder keeps the zero margin and the visible line, because nothing
-                    // restores them.
+                    // recycled holder gets its inflated margin and line visibility back first.
                     params.bottomMargin = 0;
                     holder.itemView.setLayoutParams(params);
                     holder.line.setVisibility(View.VISIBLE);
@@ -134,6 +138,9 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
                 holder.date_lastmess.setText("");
                 holder.date_lastmess.setText("");
             }
+        } else {
+            holder.last_mess.setText("");
+            holder.date_lastmess.setText("");
         }
 
         // Only names longer than 2 characters update the avatar text, so a recycled holder keeps
@@ -172,6 +179,8 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
         private final TextView last_mess;
         private final TextView Text_image;
         private final LinearLayout line;
+        private final int defaultBottomMargin;
+        private final int defaultLineVisibility;
 
         ViewItemHolder(View view) {
             super(view);
@@ -182,6 +191,8 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
             Text_image =  view.findViewById(R.id.imageView16);
             last_mess = view.findViewById(R.id.last_mess);
             line= view.findViewById(R.id.line);
+            defaultBottomMargin = ((RecyclerView.LayoutParams) view.getLayoutParams()).bottomMargin;
+            defaultLineVisibility = line.getVisibility();
         }
     }
     /**
