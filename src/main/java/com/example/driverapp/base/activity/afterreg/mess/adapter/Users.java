@@ -58,6 +58,7 @@ public String getNameUser(int user_id){
     }catch (NullPointerException e){
         FirebaseCrashlytics.getInstance().log("Users getNameUser" + e.getMessage());
         Log.d("Users", "getNameUser" + e.getMessage());
+        if (name == null) name = "    ";
     }
 
     return name;
