@@ -676,7 +676,7 @@ public class SettingsActivity extends ActivityAbstract implements NavigationView
             }
         } else {
             try {
-                inputParams.put("preferDistToJob", null);
+                inputParams.put("preferDistToJob", JSONObject.NULL);
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1298,13 +1298,15 @@ public class SettingsActivity extends ActivityAbstract implements NavigationView
             public void onSucess(final String value) {
                 // An empty response means the account was deleted
                 if (value.trim().equals("")) {
-                    // The empty-response dialog is started, and the parse below then produces no
-                    // usable object, so the catch ends the callback without logging out.
+                    // The empty-response dialog is started, and then the driver is logged out,
+                    // since there is no body to parse.
                     Intent intent = new Intent(SettingsActivity.this, DialogCustom.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                     intent.putExtra("someText", "Account deleted");
                     startActivity(intent);
+                    LogOut();
+                    return;
                 }
                 try {
                     QueuesExc dataQueues = new Gson().fromJson(value, QueuesExc.class);
