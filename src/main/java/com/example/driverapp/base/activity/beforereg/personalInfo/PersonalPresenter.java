@@ -51,7 +51,7 @@ public class PersonalPresenter {
                 // response.
                 String result = response.body().string();
                 // "-1" means the server has no info for this taxi service
-                if (!result.equals("-1")) {
+                if (response.isSuccessful() && !result.equals("-1")) {
                     Gson gson = new Gson();
                     Field ps = gson.fromJson(result, Field.class);
                     field = ps;
