@@ -187,8 +187,11 @@ public class ChsImgPckrActivity extends BaseActivity {
                 bitmap1=bitmap;
             }
             // saveImageToGallery stores the saved path via setFleBtmp; the items below read it
-            // back. If saving fails silently, they get null.
+            // back. If saving fails, nothing is inserted and the screen stays open.
             saveImageToGallery(bitmap1);
+            if (SingleTon.getInstance().getFleBtmp() == null) {
+                return;
+            }
             if (item_img != null) {
                 item_img.setBitmap(SingleTon.getInstance().getFleBtmp());
 
@@ -302,6 +305,7 @@ public class ChsImgPckrActivity extends BaseActivity {
                 SingleTon.getInstance().setFleBtmp(imagePath);
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
