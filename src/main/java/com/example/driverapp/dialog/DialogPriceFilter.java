@@ -118,12 +118,12 @@ public class DialogPriceFilter extends DialogA {
     /**
      * Fills every control from the first driver row and the first service row. If there is no
      * driver row, the dialog dismisses itself. The two helpers below run before the size check,
-     * and they read get(0) without checking for an empty list.
+     * and they read the first service row without checking for an empty list.
      */
     public void initData(){
         DecimalFormat df = new DecimalFormat("#");
-        // Runs before the minimum order cost block. That block can hide the cost-per-distance
-        // controls again when the service maximum is 0.
+        // Runs before the minimum order cost block. That block hides its own controls when the
+        // service maximum is 0.
         initCostDist();
         OrderAcceptFilter();
             if( AppDB.getInstance().getDatabase().drinfoDAO().getAll().size()>0) {
@@ -142,12 +142,11 @@ public class DialogPriceFilter extends DialogA {
                     // Seek bar units are hundredths of the currency. A service maximum of 50 gives
                     // setMax(5000).
                     int max_min_order_cost  = AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getMin_order_cost().intValue();
-                    // A maximum of 0 hides the cost-per-distance controls, not the minimum order
-                    // cost ones.
+                    // A maximum of 0 hides the minimum order cost controls.
                     if(max_min_order_cost==0){
 
-                        min_avg_cost_per_distance_seekbar.setVisibility(View.GONE);
-                        min_avg_cost_per_distance_text.setVisibility(View.GONE);
+                        min_order_cost_seekbar.setVisibility(View.GONE);
+                        min_order_cost_text.setVisibility(View.GONE);
                     }
                     min_order_cost_seekbar.setMax(max_min_order_cost*100);
 
@@ -320,8 +319,8 @@ public class DialogPriceFilter extends DialogA {
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                     dist_reff = (int) (min_radius_from_server + progress * 100);
                     // Values of 5500 m or more snap to 6000 m, which the dialog treats as
-                    // unlimited. The setProgress values are raw integers, not steps. Because they
-                    // exceed the max, the bar clamps to its end and onProgressChanged fires again.
+                    // unlimited. The 6000 setProgress value is a raw integer, not a step. Because it
+                    // exceeds the max, the bar clamps to its end and onProgressChanged fires again.
                     if (dist_reff >= 5500) {
                         dist_reff = 6000;
                         accept_seekbar.setProgress((int) 6000);
@@ -329,7 +328,7 @@ public class DialogPriceFilter extends DialogA {
                     // Values above 5000 up to 5500 snap to 5000 m.
                     if (dist_reff > 5000 && dist_reff <= 5500) {
                         dist_reff = 5000;
-                        accept_seekbar.setProgress((int) 5000);
+                        accept_seekbar.setProgress((int) ((5000 - min_radius_from_server) / 100));
                     }
                     if (dist_reff <= 5500) {
                         if(SingleTon.getInstance().getDistance_unit()==1){
@@ -363,7 +362,7 @@ public class DialogPriceFilter extends DialogA {
      */
     public void initCostDist(){
         DecimalFormat df = new DecimalFormat("#");
-        if(AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getAllow_set_min_avg_cost_per_distance()) {
+        if(AppDB.getInstance().getDatabase().drinfoDAO().getAll().size()>0 && AppDB.getInstance().getDatabase().serviceDao().getAll().get(0).getAllow_set_min_avg_cost_per_distance()) {
             if(AppDB.getInstance().getDatabase().drinfoDAO().getAll().get(0).getMinAvgCostPerDistance()==null){
                 min_price_dist = 0;
             }
@@ -406,11 +405,12 @@ public class DialogPriceFilter extends DialogA {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                    // Progress is in hundredths per km. The mile value is computed separately for
-                    // display only, and the callback always receives the km value.
+                    // Progress is in hundredths per km. In mile mode the value is converted so the
+                    // callback receives the per-mile value.
                     min_price_dist = (double)progress/100;
                     if (SingleTon.getInstance().getDistance_unit() == 1) {
                         double price_per_mile = min_price_dist*1.60934;
+                        min_price_dist = price_per_mile;
                             if(price_per_mile>0) {
                                 min_avg_cost_per_distance_text.setText(ctx.getString(R.string.min_order_price_dis) + " mi" + " :\n" +df.format(price_per_mile).replace(",",".")+ " " + SingleTon.getInstance().getCurrency_string());
                             }

@@ -212,10 +212,11 @@ public class JobListActivity extends ActivityAbstract implements NavigationView.
         if (!infos.isEmpty()) {
             Driver_Info info = infos.get(0);
             info.setMinOrderCost(min_price);
-            // The dialog works per km; the profile keeps the cost per metre.
-            info.setMinAvgCostPerDistance(min_cost_price / 1000);
+            // The dialog works per km, or per mile in mile mode; the profile keeps the cost per metre.
+            double perMetre = min_cost_price / (SingleTon.getInstance().getDistance_unit() == 1 ? 1609.34 : 1000);
+            info.setMinAvgCostPerDistance(perMetre);
             AppDB.getInstance().getDatabase().drinfoDAO().insert(info);
-            DriverInfo_qr_.setMinCost(min_price, min_cost_price / 1000, this);
+            DriverInfo_qr_.setMinCost(min_price, perMetre, this);
         }
         DriverInfo_qr_.setPreffDistance(dist, this);
         showPage(currentTab);

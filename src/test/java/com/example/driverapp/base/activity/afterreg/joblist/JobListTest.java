@@ -51,6 +51,7 @@ public class JobListTest extends ServerTest {
     public void cancelCreated() throws Exception {
         for (int id : created) dispatcher("order/" + id + "/cancel", "{\"reason\":\"test over\"}");
         post("/taxi/api/v2/driver/profile/minCost", BaseActivity.getData(app, "token", ""), "{}");  // no price filter kept
+        post("/taxi/api/v2/driver/profile/preferDist", BaseActivity.getData(app, "token", ""), "{\"preferDistToJob\":3000}");
         if (service != null) service.destroy();
     }
 
@@ -90,6 +91,15 @@ public class JobListTest extends ServerTest {
     private boolean received(int id) {
         try {
             return get("/taxi/api/v2/driver/order/" + id, BaseActivity.getData(app, "token", "")).getAsJsonObject("response").has("received");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A field of the driver's profile as the company's server keeps it. */
+    private JsonElement profile(String field) {
+        try {
+            return get("/taxi/api/v2/driver/profile", BaseActivity.getData(app, "token", "")).getAsJsonObject("response").get(field);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -149,9 +159,14 @@ public class JobListTest extends ServerTest {
         Dialog filter = ShadowDialog.getLatestDialog();
         ((SeekBar) filter.findViewById(R.id.min_order_cost_seekbar)).setProgress(5000);
         ((SeekBar) filter.findViewById(R.id.distance_seekbar)).setProgress(1500);
+        ((SeekBar) filter.findViewById(R.id.accept_seekbar)).setProgress(41);  // 5100 m snaps to 5000 m, not to unlimited
         filter.findViewById(R.id.ok_filter).performClick();
 
         assertEquals("2000.0", BaseActivity.getData(app, "radius_order", ""));
+        idleUntil(() -> {
+            JsonElement radius = profile("preferDistToJob");
+            return !radius.isJsonNull() && radius.getAsDouble() == 5000;
+        });
         idleUntil(() -> rows(jobs).size() == 1);
         assertTrue(rows(jobs).get(0).startsWith("near|"));
     }
@@ -168,13 +183,8 @@ public class JobListTest extends ServerTest {
         ((SeekBar) filter.findViewById(R.id.min_order_cost_seekbar)).setProgress(5000);
         filter.findViewById(R.id.ok_filter).performClick();
         idleUntil(() -> {
-            try {
-                JsonElement cost = get("/taxi/api/v2/driver/profile", BaseActivity.getData(app, "token", ""))
-                        .getAsJsonObject("response").get("minOrderCost");
-                return cost != null && !cost.isJsonNull() && cost.getAsDouble() == 50;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            JsonElement cost = profile("minOrderCost");
+            return cost != null && !cost.isJsonNull() && cost.getAsDouble() == 50;
         });
 
         service.destroy();
