@@ -120,7 +120,7 @@ public class WebViewDialog extends ActivityAbstract implements NavigationView.On
             if (options.getHeaders() != null) {
                 String[] headers = options.getHeaders().split("\r\n");
                 for (int j = 0; j < headers.length; ++j) {
-                    String[] split = headers[j].split(":");
+                    String[] split = headers[j].split(":", 2);
                     if (split.length > 1) {
                         extraHeaders.put(split[0].trim(), split[1].trim());
                     }
@@ -173,7 +173,7 @@ public class WebViewDialog extends ActivityAbstract implements NavigationView.On
         if (options.getHeaders() != null) {
             String[] headers = options.getHeaders().split("\r\n");
             for (int j = 0; j < headers.length; ++j) {
-                String[] split = headers[j].split(":");
+                String[] split = headers[j].split(":", 2);
                 try {
                     builder.addHeader(
                             split[0].trim()
@@ -242,7 +242,7 @@ public class WebViewDialog extends ActivityAbstract implements NavigationView.On
             if (SingleTon.getInstance().getLastIntent() != null) {
                 startActivity(SingleTon.getInstance().getLastIntent());
             } else {
-                onBackPressed();
+                WebViewDialog.this.runOnUiThread(() -> WebViewDialog.this.onBackPressed());
             }
         }
 
