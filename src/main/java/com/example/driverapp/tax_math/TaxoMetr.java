@@ -126,6 +126,9 @@ public class TaxoMetr {
                             taximeterData.setDistance_price(taximeterData.getDistance_price() + PriceOfDistance);
                         }
                         taximeterData.setLast_time_of_downtime(time);
+                        taximeterData.setLocation_last_time(time);
+                        taximeterData.setLast_lat(currentLtLn.latitude);
+                        taximeterData.setLast_lng(currentLtLn.longitude);
                     }
                 }
 
@@ -202,11 +205,11 @@ public class TaxoMetr {
                     taximeterData.setWaitInit(false);
                 }
 
-                // The anchor point moves only when the position changed and at least 4950 ms have
-                // passed. Until then shorter updates keep measuring from the old anchor, so small
-                // steps add up instead of being lost. In STOP with a stored route,
-                // currentLtLnEndMoving is the last route address, so the anchor jumps to the
-                // destination.
+                // Apart from a stretch billed in STOP above, the anchor point moves only when the
+                // position changed and at least 4950 ms have passed. Until then shorter updates
+                // keep measuring from the old anchor, so small steps add up instead of being lost.
+                // In STOP with a stored route, currentLtLnEndMoving is the last route address, so
+                // the anchor jumps to the destination.
                 if (currentLtLnEndMoving.latitude != taximeterData.getLast_lat() || currentLtLnEndMoving.longitude != taximeterData.getLast_lng()) {
                     if (timeDelta >= 4950) {
                         taximeterData.setLocation_last_time(time);
@@ -683,10 +686,12 @@ public class TaxoMetr {
                 @Override
                 public void onSucess(String value) {
                     Handler mainHandler = new Handler(Looper.getMainLooper());
-                    // Route results are applied on the main looper. The status is set to ACTIVE
-                    // before the path is billed.
+                    // Route results are applied on the main looper. Unless the order is stopped,
+                    // the status is set to ACTIVE before the path is billed.
                     mainHandler.post(() -> {
-                            taximeterData.setStatus(Active_Status.ACTIVE);
+                            if (taximeterData.getStatus() != Active_Status.STOP) {
+                                taximeterData.setStatus(Active_Status.ACTIVE);
+                            }
                             JSONObject jsonObject = null;
                             try {
                                 jsonObject = new JSONObject(value);

@@ -155,6 +155,8 @@ public class TaxoMetrTest extends ServerTest {
         quick.setStatus(Active_Status.STOP);
         at(quick, 1, 3);  // a drop-off 3 s after the anchor still counts
         assertEquals(STEP, quick.getDistance(), 0.01);
+        at(quick, 2, 6);  // and the next one only its own stretch
+        assertEquals(2 * STEP, quick.getDistance(), 0.01);
     }
 
     double perKm(int fix, double distance, String createdAt) {
