@@ -142,14 +142,10 @@ public class MapsUtils {
         final float startRotation = marker.getRotation();
         float toRotation = to;
         // The target is taken relative to the camera bearing, so the marker keeps pointing the
-        // same way on screen while the map is rotated. The result is the absolute difference, so
-        // it is never negative. For example, to=30 with bearing 90 gives 60, and to=120 with
-        // bearing 90 gives 30.
-        if (to < mMap.getCameraPosition().bearing) {
-            toRotation = mMap.getCameraPosition().bearing - to;
-        } else {
-            toRotation = to - mMap.getCameraPosition().bearing;
-        }
+        // same way on screen while the map is rotated. The result is the signed difference, so
+        // it is negative when to is below the bearing. For example, to=30 with bearing 90 gives
+        // -60, and to=120 with bearing 90 gives 30.
+        toRotation = to - mMap.getCameraPosition().bearing;
         final float finalToRotation = toRotation;
         // The animation length comes from the "MILI" preference and defaults to 500 ms. If it is
         // stored as 0, elapsed/0 gives Infinity or NaN for t. With NaN, the t < 1 check is false,
@@ -295,13 +291,13 @@ public class MapsUtils {
         asyncPostPOST.inVisibleRerquest(new AsyncPost.CustomCallback() {
             @Override
             public void onSucess(final String result) {
-                // If result is not valid JSON, ind stays null and the optBoolean call below throws
-                // inside the callback.
+                // If result is not valid JSON, the callback returns without drawing.
                 JSONObject ind = null;
                 try {
                     ind = new JSONObject(result);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 boolean status = ind.optBoolean("status", false);
                 Gson gson = new Gson();
