@@ -162,9 +162,8 @@ public class OrderQueryParse {
                         try {
                             My_App_Settings d_setiings = AppSetting.get(ctx);
                             SoundUtils soundUtils = new SoundUtils();
-                            // In this method every "new" order uses the pre-order settings (type
-                            // 4) and sound, whether its list type is reserved or not.
-                            // oneOrderSocket uses type 0 for non-reserved orders.
+                            // Reserved orders use the pre-order settings (type 4) and sound; other
+                            // new orders use type 0 and the new-order sound, as in oneOrderSocket.
                             if (d_setiings.getVibroType4() && d_setiings.getMusicType4()) {
                                 soundUtils.vibrate(ctx);
                             } else if (d_setiings.getVibroType4() && !d_setiings.getMusicType4()) {
@@ -180,13 +179,13 @@ public class OrderQueryParse {
                         try {
                             My_App_Settings d_setiings = AppSetting.get(ctx);
                             SoundUtils soundUtils = new SoundUtils();
-                            if (d_setiings.getVibroType4() && d_setiings.getMusicType4()) {
+                            if (d_setiings.getVibroType0() && d_setiings.getMusicType0()) {
                                 soundUtils.vibrate(ctx);
-                            } else if (d_setiings.getVibroType4() && !d_setiings.getMusicType4()) {
+                            } else if (d_setiings.getVibroType0() && !d_setiings.getMusicType0()) {
                                 soundUtils.vibrate(ctx);
-                                playMusicPreOrder(ctx, d_setiings);
-                            } else if (!d_setiings.getVibroType4() && !d_setiings.getMusicType4()) {
-                                playMusicPreOrder(ctx, d_setiings);
+                                playMusicNewOrder(ctx, d_setiings);
+                            } else if (!d_setiings.getVibroType0() && !d_setiings.getMusicType0()) {
+                                playMusicNewOrder(ctx, d_setiings);
                             }
                         } catch (Exception e) {
                             Log.d("OrderQueryParse", "oneOrder" + e.getMessage());
@@ -196,13 +195,13 @@ public class OrderQueryParse {
                     try {
                         My_App_Settings d_setiings = AppSetting.get(ctx);
                         SoundUtils soundUtils = new SoundUtils();
-                        if (d_setiings.getVibroType4() && d_setiings.getMusicType4()) {
+                        if (d_setiings.getVibroType0() && d_setiings.getMusicType0()) {
                             soundUtils.vibrate(ctx);
-                        } else if (d_setiings.getVibroType4() && !d_setiings.getMusicType4()) {
+                        } else if (d_setiings.getVibroType0() && !d_setiings.getMusicType0()) {
                             soundUtils.vibrate(ctx);
-                            playMusicPreOrder(ctx, d_setiings);
-                        } else if (!d_setiings.getVibroType4() && !d_setiings.getMusicType4()) {
-                            playMusicPreOrder(ctx, d_setiings);
+                            playMusicNewOrder(ctx, d_setiings);
+                        } else if (!d_setiings.getVibroType0() && !d_setiings.getMusicType0()) {
+                            playMusicNewOrder(ctx, d_setiings);
                         }
                     } catch (Exception e) {
                         Log.d("OrderQueryParse", "oneOrder" + e.getMessage());
@@ -310,6 +309,7 @@ public class OrderQueryParse {
         if (Utilss.playSound_or_Not(context)) {
             int music_id = context.getResources().getIdentifier(d_setiings.getSound_new_pre_order(), "raw", SingleTon.getInstance().getPACKAGE());
             MediaPlayer mp_soudn = MediaPlayer.create(context, music_id);
+            mp_soudn.setOnCompletionListener(MediaPlayer::release);
             mp_soudn.start();
         }
 
@@ -542,6 +542,7 @@ public class OrderQueryParse {
         if (Utilss.playSound_or_Not(ctx)) {
             int music_id = ctx.getResources().getIdentifier(d_setiings.getSound_new_order(), "raw", SingleTon.getInstance().getPACKAGE());
             MediaPlayer mp_soudn = MediaPlayer.create(ctx, music_id);
+            mp_soudn.setOnCompletionListener(MediaPlayer::release);
             mp_soudn.start();
         }
 
