@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Rect;
 
 import com.google.android.gms.maps.model.Tile;
 import com.google.android.gms.maps.model.TileProvider;
@@ -44,6 +45,10 @@ public class CanvasTileProviderTest implements TileProvider {
         Tile tile2 = mTileProvider.getTile(x2, y2 + 1, zoom1);
         Tile tile3 = mTileProvider.getTile(x2 + 1, y2, zoom1);
         Tile tile4 = mTileProvider.getTile(x2 + 1, y2 + 1, zoom1);
+        if (tile1 == null) tile1 = NO_TILE;
+        if (tile2 == null) tile2 = NO_TILE;
+        if (tile3 == null) tile3 = NO_TILE;
+        if (tile4 == null) tile4 = NO_TILE;
 
         // If at least one child is present, the tile counts as drawn; missing quadrants stay
         // transparent.
@@ -53,27 +58,27 @@ public class CanvasTileProviderTest implements TileProvider {
 
             if (tile1 != NO_TILE) {
                 Bitmap tileBitmap1 = BitmapFactory.decodeByteArray(tile1.data, 0, tile1.data.length);
-                canvas.drawBitmap(tileBitmap1, 0, 0, paint);
+                canvas.drawBitmap(tileBitmap1, null, new Rect(0, 0, TILE_SIZE / 2, TILE_SIZE / 2), paint);
                 tileBitmap1.recycle();
             }
 
             if (tile2 != NO_TILE) {
                 Bitmap tileBitmap2 = BitmapFactory.decodeByteArray(tile2.data, 0, tile2.data.length);
-                // Children are placed at full TILE_SIZE offsets, so the 256 canvas shows only the
-                // top-left child unless the decoded children are smaller than 256.
-                canvas.drawBitmap(tileBitmap2, 0, TILE_SIZE, paint);
+                // Children are scaled to half of TILE_SIZE and placed in their quadrant of the
+                // 256 canvas.
+                canvas.drawBitmap(tileBitmap2, null, new Rect(0, TILE_SIZE / 2, TILE_SIZE / 2, TILE_SIZE), paint);
                 tileBitmap2.recycle();
             }
 
             if (tile3 != NO_TILE) {
                 Bitmap tileBitmap3 = BitmapFactory.decodeByteArray(tile3.data, 0, tile3.data.length);
-                canvas.drawBitmap(tileBitmap3, TILE_SIZE, 0, paint);
+                canvas.drawBitmap(tileBitmap3, null, new Rect(TILE_SIZE / 2, 0, TILE_SIZE, TILE_SIZE / 2), paint);
                 tileBitmap3.recycle();
             }
 
             if (tile4 != NO_TILE) {
                 Bitmap tileBitmap4 = BitmapFactory.decodeByteArray(tile4.data, 0, tile4.data.length);
-                canvas.drawBitmap(tileBitmap4, TILE_SIZE, TILE_SIZE, paint);
+                canvas.drawBitmap(tileBitmap4, null, new Rect(TILE_SIZE / 2, TILE_SIZE / 2, TILE_SIZE, TILE_SIZE), paint);
                 tileBitmap4.recycle();
             }
 
