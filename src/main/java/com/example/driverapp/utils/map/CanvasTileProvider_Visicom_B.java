@@ -48,6 +48,10 @@ public class CanvasTileProvider_Visicom_B implements TileProvider {
         Tile tile2 = mTileProvider.getTile(x2, y2 + 1, zoom1);
         Tile tile3 = mTileProvider.getTile(x2 + 1, y2, zoom1);
         Tile tile4 = mTileProvider.getTile(x2 + 1, y2 + 1, zoom1);
+        if (tile1 == null) tile1 = NO_TILE;
+        if (tile2 == null) tile2 = NO_TILE;
+        if (tile3 == null) tile3 = NO_TILE;
+        if (tile4 == null) tile4 = NO_TILE;
 
         if (tile1 != NO_TILE || tile2 != NO_TILE
                 || tile3 != NO_TILE || tile4 != NO_TILE) {
