@@ -349,7 +349,7 @@ final class Api {
             o.addProperty("rating", stars);
             return ok(o);
         }
-        if (at(r, "GET driver/address/autocomplete(&.*)?")) {
+        if (at(r, "GET driver/address/autocomplete")) {
             String text = q.getOrDefault("text", "").toLowerCase();
             JsonArray found = new JsonArray();
             for (JsonElement p : seed.getAsJsonArray("places"))

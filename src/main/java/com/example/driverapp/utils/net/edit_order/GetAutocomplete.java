@@ -39,9 +39,8 @@ public class GetAutocomplete {
     public void getAutocomplete(CustomCallback customCallback) {
         OkHttpClient client = new OkHttpClient();
         String base;
-        // latLng is concatenated through its toString, so the coordinate text lands in the path
-        // before the query string; only the domain goes through the %s placeholder.
-        base = "https://%s/taxi/api/v2/driver/address/autocomplete&lang="+latLng+"?text=";
+        // Only the domain goes through the %s placeholder; the search text follows the query string.
+        base = "https://%s/taxi/api/v2/driver/address/autocomplete?text=";
 
         // text is appended after formatting, so a percent sign in the search text never reaches
         // String.format and cannot break the placeholder substitution.

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.driverapp.R;
 import com.example.driverapp.ServerTest;
 import com.example.driverapp.base.activity.afterreg.main.Main;
@@ -186,10 +188,14 @@ public class TripTest extends ServerTest {
     }
 
     @Test
-    public void notInTheListAddsTheTypedAddressToTheOrdersRouteAndTheScreenReadsIt() throws Exception {
+    public void theSearchOffersKnownPlacesAndNotInTheListAddsTheTypedAddressToTheOrdersRouteAndTheScreenReadsIt() throws Exception {
         int id = order("active");
         db = online();
         TaximeterActivity screen = open(TaximeterActivity.class, started(TaximeterActivity.class)).get();
+        ((EditText) screen.findViewById(R.id.address_edit)).setText("Golden");
+        screen.findViewById(R.id.address_search).performClick();
+        RecyclerView found = screen.findViewById(R.id.address_list);
+        idleUntil(() -> found.getAdapter().getItemCount() == 1);  // Golden Gate
         ((EditText) screen.findViewById(R.id.address_edit)).setText("Gate 3 of the market");
         screen.findViewById(R.id.address_undefined).performClick();
         idleUntil(() -> onServer(id).getAsJsonObject("route").getAsJsonArray("addresses").size() == 3);
