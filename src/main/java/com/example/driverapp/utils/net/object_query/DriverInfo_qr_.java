@@ -95,7 +95,7 @@ public class DriverInfo_qr_ {
             }
         }else{
             try {
-                jsonBody.put("preferDistToJob", null);
+                jsonBody.put("preferDistToJob", JSONObject.NULL);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
