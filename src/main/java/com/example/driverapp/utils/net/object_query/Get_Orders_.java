@@ -431,10 +431,9 @@ public class Get_Orders_ {
                                         Intent intent_start = new Intent(ctx, TaximeterActivity.class);
                                         intent_start.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent
                                                 .FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-                                        // The id is taken from the first row of the full
-                                        // active-job table, not from the active-only query checked
-                                        // above.
-                                        intent_start.putExtra("id_ord", AppDB.getInstance().getDatabase().activeJobDAO().getAll().get(0).getId());
+                                        // The id is taken from the single row of the active-only
+                                        // query checked above.
+                                        intent_start.putExtra("id_ord", AppDB.getInstance().getDatabase().activeJobDAO().getAllAct().get(0).getId());
                                         SingleTon.getInstance().setLastIntent(intent_start);
                                         ctx.startActivity(intent_start);
                                         return;
