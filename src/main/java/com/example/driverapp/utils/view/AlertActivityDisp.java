@@ -62,7 +62,7 @@ public class AlertActivityDisp {
                 }
             }
         };
-        async_task.execute();
+        async_task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
 
