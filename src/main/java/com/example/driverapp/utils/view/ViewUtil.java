@@ -534,8 +534,8 @@ public class ViewUtil {
 
     /**
      * Scales each axis independently, so the aspect ratio is not kept. For example, 200x100
-     * resized to 50x50 scales by 0.25 and 0.5. The input bitmap is recycled and must not be used
-     * afterwards.
+     * resized to 50x50 scales by 0.25 and 0.5. The input bitmap is recycled unless it is itself
+     * returned, and must not be used afterwards.
      */
     public static Bitmap getResizedBitmap(Bitmap bm, int newWidth, int newHeight) {
 
@@ -552,7 +552,8 @@ public class ViewUtil {
         matrix.postScale(scaleWidth, scaleHeight);
         Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height,
                 matrix, false);
-        bm.recycle();
+        if (resizedBitmap != bm)
+            bm.recycle();
         return resizedBitmap;
     }
 

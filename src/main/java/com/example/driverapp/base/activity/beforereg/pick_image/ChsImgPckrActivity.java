@@ -311,8 +311,8 @@ public class ChsImgPckrActivity extends BaseActivity {
 
 
     /**
-     * Scales bm to exactly newWidth x newHeight, with no aspect preservation, and recycles bm, so
-     * the caller must not use bm afterwards.
+     * Scales bm to exactly newWidth x newHeight, with no aspect preservation, and recycles bm
+     * unless it is itself returned, so the caller must not use bm afterwards.
      */
     public Bitmap getResizedBitmap(Bitmap bm, int newWidth, int newHeight) {
         int width = bm.getWidth();
@@ -322,7 +322,8 @@ public class ChsImgPckrActivity extends BaseActivity {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
         Bitmap resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false);
-        bm.recycle();
+        if (resizedBitmap != bm)
+            bm.recycle();
         return resizedBitmap;
     }
 
