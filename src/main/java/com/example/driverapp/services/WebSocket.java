@@ -37,7 +37,7 @@ import com.example.driverapp.classs.notread.PutMessage;
 import com.example.driverapp.classs.offline_order.OfflineOrdersRequest;
 import com.example.driverapp.classs.pass_locator.PassLocation;
 import com.example.driverapp.classs.sectors.Sector;
-import com.example.driverapp.classs.socket_class.Socket_1;
+import com.example.driverapp.classs.socket_class.SocketOrderMessage;
 import com.example.driverapp.classs.sup_class.Phones;
 import com.example.driverapp.classs.taximeter_class.Taximeter_Data;
 import com.example.driverapp.dao.My_App_Settings;
@@ -260,10 +260,10 @@ public class WebSocket extends WebSocketClient {
 
             if (action.equals("order_canceled")) {
                 Gson gson = new Gson();
-                Socket_1 driver_id = gson.fromJson(message, Socket_1.class);
-                // Socket_1 carries the order id under "data". If the order is not cached, the
-                // cancel changes nothing locally.
-                int id_order = driver_id.getData().getIdOrder();
+                SocketOrderMessage order_message = gson.fromJson(message, SocketOrderMessage.class);
+                // SocketOrderMessage carries the order id under "data". If the order is not cached,
+                // the cancel changes nothing locally.
+                int id_order = order_message.getData().getIdOrder();
                 AllOrderResponse allOrderResponse = AppDB.getInstance().getDatabase().AllOrderDAO().getById(id_order);
                 if(allOrderResponse!=null)
                 {
@@ -280,8 +280,8 @@ public class WebSocket extends WebSocketClient {
 
             if (action.equals("get_order") && !isConfirm) {
                 Gson gson = new Gson();
-                Socket_1 driver_id = gson.fromJson(message, Socket_1.class);
-                int id_order = driver_id.getData().getIdOrder();
+                SocketOrderMessage order_message = gson.fromJson(message, SocketOrderMessage.class);
+                int id_order = order_message.getData().getIdOrder();
                 GetOne_order_.query_in_socket(id, domain, ctx, id_order);
 
             }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Socket message that names an order ("order_canceled", "get_order").
  */
-public class Socket_1 {
+public class SocketOrderMessage {
 
     @SerializedName("data")
     @Expose
