@@ -323,7 +323,7 @@ public class DialogPriceFilter extends DialogA {
                     // exceeds the max, the bar clamps to its end and onProgressChanged fires again.
                     if (dist_reff >= 5500) {
                         dist_reff = 6000;
-                        accept_seekbar.setProgress((int) 6000);
+                        accept_seekbar.setProgress(6000);
                     }
                     // Values above 5000 up to 5500 snap to 5000 m.
                     if (dist_reff > 5000 && dist_reff <= 5500) {

@@ -1028,7 +1028,7 @@ public class SettingsActivity extends ActivityAbstract implements NavigationView
         // service quota is above zero.
         go_home_lin.setClickable(false);
         go_home_lin.setEnabled(false);
-        go_home_lin.setAlpha((float) 0.3);
+        go_home_lin.setAlpha(0.3f);
         text_active_go_home.setText(getString(R.string.no_active) + ". ");
         text_active_go_home.setTextColor(SingleTon.getInstance().getStyleColor().getLightGrey());
         text_used_go_home.setText("Used 0/0 per day");
@@ -1092,7 +1092,7 @@ public class SettingsActivity extends ActivityAbstract implements NavigationView
 
                     go_home_lin.setClickable(true);
                     go_home_lin.setEnabled(true);
-                    go_home_lin.setAlpha((float) 1);
+                    go_home_lin.setAlpha(1);
                     // Shown as used over limit, for example "2/3".
                     String used = goHome.getResponse().getPerDay() + "/" + setting.getMax_go_home();
                     text_used_go_home.setText(String.format(getString(R.string.go_home_used), used));
@@ -1152,7 +1152,7 @@ public class SettingsActivity extends ActivityAbstract implements NavigationView
                         setting.setActiveGoHome(false);
                         go_home_lin.setClickable(false);
                         go_home_lin.setEnabled(false);
-                        go_home_lin.setAlpha((float) 0.3);
+                        go_home_lin.setAlpha(0.3f);
                         text_used_go_home.setText("");
                     }
 

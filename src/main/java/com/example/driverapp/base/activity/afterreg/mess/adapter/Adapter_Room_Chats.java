@@ -59,7 +59,7 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
     public void onBindViewHolder(@NonNull ViewItemHolder holder, @SuppressLint("RecyclerView") final int position) {
         // The adapter position can differ from the bound position while updates are pending, and
         // it is -1 for a removed holder, which would throw here.
-        RooM  rooM= (RooM) room_chats.getResponse().get(holder.getAdapterPosition());
+        RooM  rooM= room_chats.getResponse().get(holder.getAdapterPosition());
 
         RecyclerView.LayoutParams defaultParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         defaultParams.bottomMargin = holder.defaultBottomMargin;
@@ -69,7 +69,7 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
         // The last row has no next row to compare types with.
         if(holder.getAdapterPosition()!=room_chats.getResponse().size()-1) {
 
-                if(((RooM) room_chats.getResponse().get(holder.getAdapterPosition()+1)).getType().equals(((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getType())){
+                if(room_chats.getResponse().get(holder.getAdapterPosition()+1).getType().equals(room_chats.getResponse().get(holder.getAdapterPosition()).getType())){
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
                     // Removing the bottom margin makes rooms of the same type sit as one block. A
                     // recycled holder gets its inflated margin and line visibility back first.
@@ -80,26 +80,26 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
         }
         holder.layout_name_room.setOnClickListener(view -> {
             if (mItemClick != null) {
-                mItemClick.onItemClick((RooM) room_chats.getResponse().get(holder.getAdapterPosition()));
+                mItemClick.onItemClick(room_chats.getResponse().get(holder.getAdapterPosition()));
                 // current_rooom is stored and the list is redrawn, but the bind code shown does
                 // not read it.
                 current_rooom=holder.getAdapterPosition();
                 notifyDataSetChanged();
             }
         });
-        if(((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getName()!=null){
-            holder.name_room.setText(((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getName());
+        if(room_chats.getResponse().get(holder.getAdapterPosition()).getName()!=null){
+            holder.name_room.setText(room_chats.getResponse().get(holder.getAdapterPosition()).getName());
         }
 
         SingleTon.getInstance();
         // Spanish-language label overrides for two fixed room names, applied for one package only.
         if(SingleTon.LocalLang(context).equals("es") && SingleTon.getInstance().getPACKAGE().equals("drive.corva")){
-            if(((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getName()!=null
-                    && ((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getName().equals("Support")){
+            if(room_chats.getResponse().get(holder.getAdapterPosition()).getName()!=null
+                    && room_chats.getResponse().get(holder.getAdapterPosition()).getName().equals("Support")){
                 holder.name_room.setText("Despacho");
             }
-            if(((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getName()!=null
-                    && ((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getName().equals("System")){
+            if(room_chats.getResponse().get(holder.getAdapterPosition()).getName()!=null
+                    && room_chats.getResponse().get(holder.getAdapterPosition()).getName().equals("System")){
                 holder.name_room.setText("Systema");
             }
         }
@@ -116,17 +116,17 @@ public class Adapter_Room_Chats extends RecyclerView.Adapter<Adapter_Room_Chats.
 
         // The avatar uses the room name by default, or the last sender's name when there is a last
         // message.
-        String name = ((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getName();
-        if( ((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getLastMessage()!=null){
-            int user_id=((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getLastMessage().getUserId();
+        String name = room_chats.getResponse().get(holder.getAdapterPosition()).getName();
+        if( room_chats.getResponse().get(holder.getAdapterPosition()).getLastMessage()!=null){
+            int user_id=room_chats.getResponse().get(holder.getAdapterPosition()).getLastMessage().getUserId();
               try {
                   if(users!=null) {
                       name = users.getNameUser(user_id);
                   }
               }catch (Exception ignored){}
-            holder.last_mess.setText( ((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getLastMessage().getText());
+            holder.last_mess.setText( room_chats.getResponse().get(holder.getAdapterPosition()).getLastMessage().getText());
             try {
-                String time=((RooM) room_chats.getResponse().get(holder.getAdapterPosition())).getLastMessage().getCreatedAt().split("\\+")[0].replace("T"," ");
+                String time=room_chats.getResponse().get(holder.getAdapterPosition()).getLastMessage().getCreatedAt().split("\\+")[0].replace("T"," ");
                 String [] new_time=time.split(" ");
                 if(new_time[0].equals(formattedDate)){
                     holder.date_lastmess.setText(new_time[1]);
