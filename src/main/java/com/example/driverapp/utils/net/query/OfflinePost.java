@@ -10,6 +10,7 @@ import com.example.driverapp.classs.elementary_class.NewOrderTax;
 import com.example.driverapp.classs.elementary_class.setting.Setting_service;
 import com.example.driverapp.classs.taximeter_class.Taximeter_Data;
 import com.example.driverapp.utils.OrderQueryParse;
+import com.example.driverapp.utils.constant.Active_Status;
 import com.example.driverapp.utils.net.AsyncPost;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -205,7 +206,7 @@ public class OfflinePost {
                 // A trip finished while offline is sent straight on as a finish request. A trip
                 // still running only gets its tariffs sent to the new order.
                 if( taximeter_data.isOffline_compleated()) {
-                    taximeter_data.setStatus(3);
+                    taximeter_data.setStatus(Active_Status.STOP);
                     DropRequest(context, taximeter_data);
                 }else{
                     UpdateTaximeterOrder( context,newOrderTax.response, taximeter_data.getTarif(), taximeter_data.getAdd_tariff());
