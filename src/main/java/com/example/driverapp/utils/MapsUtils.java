@@ -140,13 +140,11 @@ public class MapsUtils {
         final Handler handler = new Handler();
         final long start = SystemClock.uptimeMillis();
         final float startRotation = marker.getRotation();
-        float toRotation = to;
         // The target is taken relative to the camera bearing, so the marker keeps pointing the
         // same way on screen while the map is rotated. The result is the signed difference, so
         // it is negative when to is below the bearing. For example, to=30 with bearing 90 gives
         // -60, and to=120 with bearing 90 gives 30.
-        toRotation = to - mMap.getCameraPosition().bearing;
-        final float finalToRotation = toRotation;
+        final float finalToRotation = to - mMap.getCameraPosition().bearing;
         // The animation length comes from the "MILI" preference and defaults to 500 ms. If it is
         // stored as 0, elapsed/0 gives Infinity or NaN for t. With NaN, the t < 1 check is false,
         // so the loop still stops.
@@ -192,13 +190,7 @@ public class MapsUtils {
         final Handler handler = new Handler();
         final long start = SystemClock.uptimeMillis();
         final float startRotation = marker.getRotation();
-        float toRotation = to;
-        if (to < mMap.getCameraPosition().bearing) {
-            toRotation = mMap.getCameraPosition().bearing - to;
-        } else {
-            toRotation = to - mMap.getCameraPosition().bearing;
-        }
-        final float finalToRotation = toRotation;
+        final float finalToRotation = to - mMap.getCameraPosition().bearing;
         final long duration = context.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getLong("MILI", 500);
 
         final Interpolator interpolator = new android.view.animation.LinearInterpolator();
@@ -225,18 +217,11 @@ public class MapsUtils {
 
     /**
      * Sets the rotation at once without animation. The extra offset toRotate is added after the
-     * same bearing-relative difference. For example, to=30, bearing 90 and toRotate 15 give 75.
+     * same signed bearing-relative difference. For example, to=30, bearing 90 and toRotate 15
+     * give -45.
      */
     public static void rotateMarker(Context context, Marker marker, float to, GoogleMap mMap, float toRotate) {
-        float toRotation = to;
-        if (to < mMap.getCameraPosition().bearing) {
-            toRotation = mMap.getCameraPosition().bearing - to;
-            toRotation = toRotation + toRotate;
-        } else {
-            toRotation = to - mMap.getCameraPosition().bearing;
-            toRotation = toRotation + toRotate;
-        }
-        marker.setRotation(toRotation);
+        marker.setRotation(to - mMap.getCameraPosition().bearing + toRotate);
     }
 
     /**
