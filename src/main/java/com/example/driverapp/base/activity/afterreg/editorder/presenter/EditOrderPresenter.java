@@ -323,18 +323,17 @@ public class EditOrderPresenter {
                         view.initTax(newOrderTax.response);
                     });
                 } else {
-                    ((Activity) ctx).runOnUiThread(() -> {
-                        Toast.makeText(ctx, "Create order canceled!!!!", Toast.LENGTH_LONG).show();
-                        start.setText(ctx.getString(R.string.start));
-                        start.getBackground().setColorFilter(SingleTon.getInstance().getStyleColor().getBrandedColor(), PorterDuff.Mode.MULTIPLY);
-                        start.setTextColor(SingleTon.getInstance().getStyleColor().getStrokeElement());
-                        lin_drop_off.setVisibility(View.GONE);
-                    });
+                    canceled();
                 }
             }
 
             @Override
             public void onFailure(String value) {
+                canceled();
+            }
+
+            /** Tells the driver, and puts the start button and the drop-off bar back to idle. */
+            private void canceled() {
                 ((Activity) ctx).runOnUiThread(() -> {
                     Toast.makeText(ctx, "Create order canceled!!!!", Toast.LENGTH_LONG).show();
                     start.setText(ctx.getString(R.string.start));
