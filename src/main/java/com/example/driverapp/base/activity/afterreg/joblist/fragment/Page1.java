@@ -130,9 +130,7 @@ public class Page1 extends Fragment {
 
                 }
             });
-            if (adapter_jobList != null) {
-                adapter_jobList.updateList(alix);
-            }
+            adapter_jobList.updateList(alix);
             SingleTon.getInstance().page2(driver_infossss);
             SingleTon.getInstance().page3(driver_infossss);
             this.driver_infossss = driver_infossss;
