@@ -697,12 +697,6 @@ public class EditOrderActivity extends ActivityMapStAbstract implements OnMapRea
 
                     }
                 }
-            } else {
-                // This branch runs only when taximeterData is null, so the default tariff chosen
-                // above is kept.
-                if (taximeterData != null) {
-                    tariff = getTariff(taximeterData.getTarif());
-                }
             }
 
 
