@@ -49,10 +49,10 @@ public class JobListTest extends ServerTest {
 
     @After
     public void cancelCreated() throws Exception {
+        if (service != null) service.destroy();  // its socket closes first, so no cancel reaches the app after the test
         for (int id : created) dispatcher("order/" + id + "/cancel", "{\"reason\":\"test over\"}");
         post("/taxi/api/v2/driver/profile/minCost", BaseActivity.getData(app, "token", ""), "{}");  // no price filter kept
         post("/taxi/api/v2/driver/profile/preferDist", BaseActivity.getData(app, "token", ""), "{\"preferDistToJob\":3000}");
-        if (service != null) service.destroy();
     }
 
     /** A dispatcher's order whose pick-up is named tag + name; extra JSON fields may follow. */
