@@ -402,20 +402,23 @@ public class App extends BaseActivity implements PrmsLocInterface,PrmsPoliticInt
 
 
 
-                                SaveService(settings_class);
-                                SaveTarrifs(settings_class);
-                                SavePaymentLink(settings_class);
-                                SaveReasongCanceling(settings_class);
-                                SaveTarrifsAdd(settings_class);
-                                SaveTarrifsDistance(settings_class);
-                                SaveTarrifsTime(settings_class);
-                                SavePolygon(settings_class);
-                                SaveSectors(settings_class);
-                                SavePolygonTariffs(settings_class);
-                                SaveMenuItems(settings_class);
+                                // One transaction: a step that throws rolls every table back.
+                                AppDB.getInstance().getDatabase().runInTransaction(() -> {
+                                    SaveService(settings_class);
+                                    SaveTarrifs(settings_class);
+                                    SavePaymentLink(settings_class);
+                                    SaveReasongCanceling(settings_class);
+                                    SaveTarrifsAdd(settings_class);
+                                    SaveTarrifsDistance(settings_class);
+                                    SaveTarrifsTime(settings_class);
+                                    SavePolygon(settings_class);
+                                    SaveSectors(settings_class);
+                                    SavePolygonTariffs(settings_class);
+                                    SaveMenuItems(settings_class);
 
-                                SaveTariffsPolygonTime(settings_class);
-                                SaveSupPhones(settings_class);
+                                    SaveTariffsPolygonTime(settings_class);
+                                    SaveSupPhones(settings_class);
+                                });
 
 
 

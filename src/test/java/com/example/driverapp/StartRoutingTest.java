@@ -77,6 +77,18 @@ public class StartRoutingTest extends ServerTest {
         AppSetting.put(app, settings);
         open(App.class, new Intent(app, App.class));
         assertEquals(JobListActivity.class.getName(), started().getComponent().getClassName());
+
+        // a reply that lacks a list changes no table: the phones stored before stay
+        String phones = get("/taxi/api/v2/driver/settings", BaseActivity.getData(app, "token", ""))
+                .getAsJsonObject("response").get("phonesList").toString();
+        try {
+            dispatcher("settings", "{\"service\":{\"currency\":\"EUR\"},\"phonesList\":null}");
+            open(App.class, new Intent(app, App.class));
+            idleUntil(() -> "EUR".equals(SingleTon.getInstance().getCurrency_string()));
+            assertFalse(db.getSupPhonesDAO().getAll().isEmpty());
+        } finally {
+            dispatcher("settings", "{\"service\":{\"currency\":\"UAH\"},\"phonesList\":" + phones + "}");
+        }
     }
 
     @Test

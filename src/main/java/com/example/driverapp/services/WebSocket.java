@@ -484,24 +484,26 @@ public class WebSocket extends WebSocketClient {
 
                     Settings_Class settings_class = new Gson().fromJson(value, Settings_Class.class);
 
-                    // Each Save step empties its table and then refills it. An exception in any
-                    // step is swallowed by the catch below and skips all the later steps, which
-                    // leaves the settings only partly replaced.
+                    // Each Save step empties its table and then refills it, all in one
+                    // transaction: an exception in any step, swallowed by the catch below,
+                    // rolls every table back, so the settings stored before stay whole.
                     if (settings_class.getStatus()) {
-                        SaveService(settings_class);
-                        SaveTarrifs(settings_class);
-                        SavePaymentLink(settings_class);
-                        SaveReasongCanceling(settings_class);
-                        SaveTarrifsAdd(settings_class);
-                        SaveTarrifsDistance(settings_class);
-                        SaveTarrifsTime(settings_class);
-                        SavePolygon(settings_class);
-                        SaveSectors(settings_class);
-                        SavePolygonTariffs(settings_class);
-                        SaveMenuItems(settings_class);
-                        SaveTariffsPolygonTime(settings_class);
+                        AppDB.getInstance().getDatabase().runInTransaction(() -> {
+                            SaveService(settings_class);
+                            SaveTarrifs(settings_class);
+                            SavePaymentLink(settings_class);
+                            SaveReasongCanceling(settings_class);
+                            SaveTarrifsAdd(settings_class);
+                            SaveTarrifsDistance(settings_class);
+                            SaveTarrifsTime(settings_class);
+                            SavePolygon(settings_class);
+                            SaveSectors(settings_class);
+                            SavePolygonTariffs(settings_class);
+                            SaveMenuItems(settings_class);
+                            SaveTariffsPolygonTime(settings_class);
 
-                        SaveSupPhones(settings_class);
+                            SaveSupPhones(settings_class);
+                        });
                     }
                 } catch (Exception e) {
 
@@ -631,7 +633,7 @@ public class WebSocket extends WebSocketClient {
 
         sectors = settings_class.getResponse().getSectors();
         // Sectors and payment links may be absent and are null-checked. The other lists are not,
-        // so a missing list throws and ends the rest of UpdateSettings.
+        // so a missing list throws, and UpdateSettings rolls back every table it had replaced.
         if (sectors != null) {
             for (int i = 0; i < sectors.size(); i++) {
                 AppDB.getInstance().getDatabase().getSectorDAO().insert(sectors.get(i));

@@ -31,6 +31,7 @@ import com.example.driverapp.base.activity.afterreg.pretaximeter.PreTaximeter;
 import com.example.driverapp.base.activity.afterreg.queues.Queue_Activity;
 import com.example.driverapp.base.activity.afterreg.setting.SettingsActivity;
 import com.example.driverapp.base.activity.baseactivity.BaseActivity;
+import com.example.driverapp.classs.SingleTon;
 import com.example.driverapp.dialog.DialogCustom;
 import com.example.driverapp.dialog.DialogSend_sos;
 import com.example.driverapp.dialog.stats.StatsActivity;
@@ -229,8 +230,13 @@ public class MainTest extends ServerTest {
 
             dispatcher("driver/7/profile", "{\"surname\":\"Bondar\"}");
             idleUntil(() -> text(main, R.id.nav_driver_name).equals("Bondar Ivan"));
+
+            // a reply that lacks a list changes no table: the phones stored before stay
+            dispatcher("settings", "{\"service\":{\"currency\":\"EUR\"},\"phonesList\":null}");
+            idleUntil(() -> "EUR".equals(SingleTon.getInstance().getCurrency_string()));
+            assertEquals(1, AppDB.getInstance().getDatabase().getSupPhonesDAO().getAll().size());
         } finally {
-            dispatcher("settings", "{\"phonesList\":" + phones + "}");
+            dispatcher("settings", "{\"service\":{\"currency\":\"UAH\"},\"phonesList\":" + phones + "}");
             dispatcher("driver/7/profile", "{\"surname\":\"Shevchenko\"}");
         }
     }
