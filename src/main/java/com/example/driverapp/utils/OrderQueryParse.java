@@ -127,8 +127,8 @@ public class OrderQueryParse {
                 try {
                     My_App_Settings d_setiings = AppSetting.get(ctx);
                     SoundUtils soundUtils = new SoundUtils();
-                    // With vibrate and sound both on, only vibration happens. With both off the
-                    // sound still plays. With sound on and vibrate off, nothing happens. The same
+                    // MusicTypeN is the sound dialog's "without sound" box: the sound plays unless
+                    // it is ticked, and the phone vibrates when its own box is ticked. The same
                     // table applies to every alert block here.
                     if (d_setiings.getVibroType1() && d_setiings.getMusicType1()) {
                         soundUtils.vibrate(ctx);
