@@ -52,11 +52,15 @@ public class ChatTest extends ServerTest {
 
     private ServiceController<MainService> service;
 
-    /** Screens left open would keep observing the app-wide ShowMessage in the next test; the socket would stay. */
+    /**
+     * Screens left open would keep observing the app-wide ShowMessage in the next test; the socket would stay.
+     * The server's chat times are in seconds, so the next test's messages must come a second after this test's reads.
+     */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
         for (ActivityController<?> c : shown) if (!c.get().isDestroyed()) c.close();
         if (service != null) service.destroy();
+        Thread.sleep(1000);
     }
 
     private <T extends Activity> ActivityController<T> show(Class<T> type, Intent intent) {
